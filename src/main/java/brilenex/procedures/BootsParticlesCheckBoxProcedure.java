@@ -1,0 +1,47 @@
+package brilenex.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.Map;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class BootsParticlesCheckBoxProcedure {
+	/**
+	 * Reads "BootsParticle" from config/Ensurvival/ens-page-4.json in the game directory,
+	 * re-reading the file on every call. Returns false if the file cannot be read.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		File file = new File("");
+		JsonObject ThunderiteChargingChance = new JsonObject();
+		boolean ischecked = (false);
+		// The leading separator in the child name still resolves inside the Ensurvival directory.
+		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-4.json");
+		try {
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			StringBuilder jsonstringbuilder = new StringBuilder();
+			String line;
+			while ((line = bufferedReader.readLine()) != null) {
+				jsonstringbuilder.append(line);
+			}
+			bufferedReader.close();
+			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if (ThunderiteChargingChance.get("BootsParticle").getAsBoolean()) {
+				ischecked = (true);
+			} else {
+				ischecked = (false);
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		if ((ischecked)) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,52 @@
+package brilenex.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.Map;
+
+import net.minecraftforge.fml.loading.FMLPaths;
+
+	/**
+	 * Reports the "InstantFurnace" flag from config/Ensurvival/ens-page-2.json. The file is read
+	 * and parsed on every call, and the dependencies map is never read.
+	 */
+	public class InstantFurnaceCheckBoxProcedure {
+		public static boolean executeProcedure(Map<String, Object> dependencies) {
+			File file = new File("");
+			JsonObject ThunderiteChargingChance = new JsonObject();
+			boolean Particle = false;
+			{
+					file = new
+							File((FMLPaths.GAMEDIR.get()).toString() + "/config/Ensurvival",File.separator + "ens-page-2.json");
+					// If the file cannot be read, the stack trace is printed and false is
+					// returned.
+					try {
+						BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+						StringBuilder jsonstringbuilder = new StringBuilder();
+						String line;
+						while ((line = bufferedReader.readLine()) != null)
+							jsonstringbuilder.append(line);
+						bufferedReader.close();
+						ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+						if ((ThunderiteChargingChance.get(("InstantFurnace"))).getAsBoolean()) {
+							Particle = true;
+						} else {
+							Particle = false;
+
+						}
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+
+			if (Particle == true) {
+				return (true);
+			}
+			return (false);
+		}
+	}

@@ -1,0 +1,73 @@
+package brilenex.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import brilenex.EnsMod;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class MiscOpenedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing guistate key logs a warning, but a key mapped to null just returns.
+		if (dependencies.get("guistate") == null) {
+			if (!dependencies.containsKey("guistate"))
+				EnsMod.LOGGER.warn("Failed to load dependency guistate for procedure MiscOpened!");
+			return;
+		}
+		HashMap guistate = (HashMap) dependencies.get("guistate");
+		File file = new File("");
+		JsonObject ThunderiteChargingChance = new JsonObject();
+		 {
+			  // The file is reread on every call. If it is missing or unreadable, the trace is
+			  // printed and every field stays as it was.
+			  file = new File(FMLPaths.GAMEDIR.get().toString()+"/config/Ensurvival", File.separator + "ens-page-5" + ".json");
+			 try {BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			  StringBuilder jsonstringbuilder = new StringBuilder();
+			  String line;
+			  while ((line = bufferedReader.readLine()) != null)
+			   jsonstringbuilder.append(line);
+			  bufferedReader.close();
+			  ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(),JsonObject.class);
+			  // the fields are filled from the config only while the Ticked marker is still empty
+			  if (new Object() {
+					public String getText() {
+						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Ticked");
+						if (_tf != null) {
+							return _tf.func_146179_b();
+						}
+						return "";
+					}
+				}.getText().length() <= 0) {
+				  TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Bombtime");
+				  if (_tf != null) {
+				   // Both Bombtime and HealthGiven must be in the file, or get returns null and
+				   // the call throws outside the IOException handler. Values show as doubles, so 5
+				   // becomes "5.0".
+				   _tf.func_146180_a(("" + ThunderiteChargingChance.get("Bombtime").getAsDouble()));
+				  }
+				  TextFieldWidget _tf2 = (TextFieldWidget) guistate.get("text:HealthGiven");
+				  if (_tf2 != null) {
+				   _tf2.func_146180_a(("" + ThunderiteChargingChance.get("HealthGiven").getAsDouble()));
+				  }
+				  TextFieldWidget _tf3 = (TextFieldWidget) guistate.get("text:Ticked");
+				  if (_tf3 != null) {
+				   // Writing "|" into Ticked makes later calls skip the fill, so user edits to
+				   // these fields are kept.
+				   _tf3.func_146180_a("|");
+				  }
+				 }
+			  } catch (IOException e) {
+			   e.printStackTrace();
+			  }
+			 }
+	}
+}
