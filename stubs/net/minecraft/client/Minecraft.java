@@ -1,0 +1,47 @@
+// Plain stand-in for Minecraft's client (Minecraft): the client player and world, the screen
+// shown, and the integrated server it is joined to.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.server.MinecraftServer;
+
+public class Minecraft {
+	private static Minecraft field_71432_P;
+	public ClientPlayerEntity field_71439_g;
+	public ClientWorld field_71441_e;
+	public Screen field_71462_r;
+	private final MinecraftServer integratedServer;
+
+	public Minecraft(MinecraftServer integratedServer) {
+		this.integratedServer = integratedServer;
+		field_71432_P = this;
+	}
+
+	public static Minecraft func_71410_x() {
+		return field_71432_P;
+	}
+
+	public MinecraftServer func_71401_C() {
+		return integratedServer;
+	}
+
+	/** Shows a screen (initialised at the window's size), or none; the old one is told it closes. */
+	public void func_147108_a(Screen screen) {
+		if (field_71462_r != null && field_71462_r != screen)
+			field_71462_r.func_231164_f_();
+		this.field_71462_r = screen;
+		if (screen != null)
+			screen.func_231158_b_(this, 854, 480);
+	}
+
+	/** The server closed the player's container: the screen goes, as the close packet does. */
+	public void closeScreenFromServer() {
+		if (field_71439_g != null) {
+			field_71439_g.field_71070_bA.func_75134_a(field_71439_g);
+			field_71439_g.field_71070_bA = field_71439_g.field_71069_bz;
+		}
+		func_147108_a(null);
+	}
+}

@@ -1,0 +1,118 @@
+// Plain stand-in for Minecraft's EntityType: how to make an entity, its size and class; the
+// game's own types that the mod names are registered at bootstrap.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<PlayerEntity> field_200729_aH = register("player",
+			EntityType.Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
+	private final EntityType.IFactory<T> field_200732_aK;
+	private final EntityClassification field_220355_ba;
+	private final EntitySize field_220359_bi;
+	private final boolean field_220356_bb;
+	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+
+	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, EntitySize size, boolean immuneToFire,
+			BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+		this.field_200732_aK = factory;
+		this.field_220355_ba = classification;
+		this.field_220359_bi = size;
+		this.field_220356_bb = immuneToFire;
+		this.customClientFactory = customClientFactory;
+	}
+
+	private static <T extends Entity> EntityType<T> register(String id, EntityType.Builder<T> builder) {
+		EntityType<T> type = builder.func_206830_a(id);
+		ForgeRegistries.ENTITIES.register(type.setRegistryName(new ResourceLocation(id)));
+		return type;
+	}
+
+	public T func_200721_a(World world) {
+		return field_200732_aK.create(this, world);
+	}
+
+	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
+		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
+	}
+
+	public EntityClassification func_220339_d() {
+		return field_220355_ba;
+	}
+
+	public EntitySize func_220333_h() {
+		return field_220359_bi;
+	}
+
+	public float func_220345_k() {
+		return field_220359_bi.field_220315_a;
+	}
+
+	public float func_220344_l() {
+		return field_220359_bi.field_220316_b;
+	}
+
+	public boolean func_220338_c() {
+		return field_220356_bb;
+	}
+
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityType.IFactory<T> factory;
+		private final EntityClassification classification;
+		private EntitySize size = EntitySize.func_220311_c(0.6F, 1.8F);
+		private boolean immuneToFire;
+		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+
+		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory,
+				EntityClassification classification) {
+			return new EntityType.Builder<>(factory, classification);
+		}
+
+		public EntityType.Builder<T> func_220321_a(float width, float height) {
+			this.size = EntitySize.func_220311_c(width, height);
+			return this;
+		}
+
+		public EntityType.Builder<T> func_200706_c() {
+			this.immuneToFire = true;
+			return this;
+		}
+
+		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
+			this.customClientFactory = factory;
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(factory, classification, size, immuneToFire, customClientFactory);
+		}
+	}
+}

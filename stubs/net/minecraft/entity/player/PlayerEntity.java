@@ -1,0 +1,120 @@
+// Plain stand-in for Minecraft's PlayerEntity: inventory, abilities, containers, cooldowns and
+// experience in plain fields; its hands and armour are the inventory's slots.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public abstract class PlayerEntity extends LivingEntity {
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	public final PlayerContainer field_71069_bz;
+	public Container field_71070_bA;
+	private final GameProfile field_146106_i;
+	private final CooldownTracker field_184832_bU = new CooldownTracker();
+	public int field_71068_ca;
+	public int field_71067_cb;
+	/** What the player was shown with sendStatusMessage, for a run to read back. */
+	public final List<ITextComponent> statusMessages = new ArrayList<>();
+
+	public PlayerEntity(World world, GameProfile profile) {
+		super(EntityType.field_200729_aH, world);
+		this.field_146106_i = profile;
+		this.field_96093_i = profile.getId();
+		this.field_71069_bz = new PlayerContainer(field_71071_by, !world.field_72995_K, this);
+		this.field_71070_bA = field_71069_bz;
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_234570_el_() {
+		return LivingEntity.func_233639_cI_().func_233815_a_(Attributes.field_233823_f_, 1.0D)
+				.func_233815_a_(Attributes.field_233821_d_, 0.1D).func_233814_a_(Attributes.field_233825_h_);
+	}
+
+	public GameProfile func_146103_bH() {
+		return field_146106_i;
+	}
+
+	@Override
+	public ITextComponent func_200200_C_() {
+		return new StringTextComponent(field_146106_i.getName());
+	}
+
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		return switch (slot) {
+			case MAINHAND -> field_71071_by.func_70448_g();
+			case OFFHAND -> field_71071_by.field_184439_c.get(0);
+			default -> field_71071_by.field_70460_b.get(slot.func_188454_b());
+		};
+	}
+
+	@Override
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND -> field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+			case OFFHAND -> field_71071_by.field_184439_c.set(0, stack);
+			default -> field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+		}
+	}
+
+	public CooldownTracker func_184811_cZ() {
+		return field_184832_bU;
+	}
+
+	public boolean func_184812_l_() {
+		return field_71075_bZ.field_75098_d;
+	}
+
+	public boolean func_175149_v() {
+		return false;
+	}
+
+	public void func_71053_j() {
+		this.field_71070_bA = field_71069_bz;
+	}
+
+	public boolean func_191521_c(ItemStack stack) {
+		return field_71071_by.func_70441_a(stack);
+	}
+
+	public void func_195066_a(int amount) {
+		this.field_71067_cb += amount;
+	}
+
+	public void func_146105_b(ITextComponent message, boolean actionBar) {
+		statusMessages.add(message);
+	}
+
+	/** Forge posts the player tick event around it; it also ticks the cooldowns and the carried items. */
+	@Override
+	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.func_70071_h_();
+		field_184832_bU.func_185144_a();
+		field_71071_by.func_70429_k();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+}

@@ -1,0 +1,47 @@
+// Plain stand-in for Minecraft's ServerPlayerEntity: the server side of a player, with its game
+// type and its open container. Closing its screen closes the client's too.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public final MinecraftServer field_71133_b;
+	public final PlayerInteractionManager field_71134_c;
+	private int field_71139_cq;
+
+	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile, PlayerInteractionManager manager) {
+		super(world, profile);
+		this.field_71133_b = server;
+		this.field_71134_c = manager;
+		manager.field_73090_b = this;
+		manager.func_73076_a(manager.func_73081_b());
+	}
+
+	public ServerWorld func_71121_q() {
+		return (ServerWorld) field_70170_p;
+	}
+
+	public int func_71117_bO() {
+		field_71139_cq = field_71139_cq % 100 + 1;
+		return field_71139_cq;
+	}
+
+	/** Closes the open container here and, as the close packet does, the client's screen. */
+	@Override
+	public void func_71053_j() {
+		func_71128_l();
+		Minecraft client = Minecraft.func_71410_x();
+		if (client != null && client.field_71439_g != null && client.field_71439_g.func_110124_au().equals(func_110124_au()))
+			client.closeScreenFromServer();
+	}
+
+	public void func_71128_l() {
+		field_71070_bA.func_75134_a(this);
+		field_71070_bA = field_71069_bz;
+	}
+}

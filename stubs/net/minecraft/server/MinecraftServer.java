@@ -1,0 +1,38 @@
+// Plain stand-in for Minecraft's MinecraftServer: the integrated server with one world, its
+// players, and its tick (Forge's server tick events around the world's tick).
+package net.minecraft.server;
+
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public class MinecraftServer {
+	private final ServerWorld overworld;
+	private final PlayerList field_71318_t = new PlayerList(this);
+	private int field_71315_w;
+
+	public MinecraftServer(World.Shared shared) {
+		this.overworld = new ServerWorld(this, shared);
+	}
+
+	public ServerWorld func_241755_D_() {
+		return overworld;
+	}
+
+	public PlayerList func_184103_al() {
+		return field_71318_t;
+	}
+
+	public int func_71259_af() {
+		return field_71315_w;
+	}
+
+	public void func_71217_p() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		field_71315_w++;
+		overworld.func_72835_b();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+}

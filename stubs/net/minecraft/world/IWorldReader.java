@@ -1,0 +1,16 @@
+// Plain stand-in for Minecraft's IWorldReader.
+package net.minecraft.world;
+
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorldReader extends IBlockReader {
+	boolean func_201670_d();
+
+	default boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_196958_f();
+	}
+
+	default boolean func_175667_e(BlockPos pos) {
+		return true;
+	}
+}

@@ -1,0 +1,45 @@
+// Plain stand-in for Minecraft's ServerWorld: the integrated server's side of the world. Its tick
+// counts the game time and ticks tile entities and entities (players among them).
+package net.minecraft.world.server;
+
+import java.util.ArrayList;
+
+import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.ITickableTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public class ServerWorld extends World implements IServerWorld {
+	private final MinecraftServer field_73061_a;
+
+	public ServerWorld(MinecraftServer server, World.Shared shared) {
+		super(false, shared);
+		this.field_73061_a = server;
+	}
+
+	@Override
+	public MinecraftServer func_73046_m() {
+		return field_73061_a;
+	}
+
+	@Override
+	public ServerWorld func_201672_e() {
+		return this;
+	}
+
+	public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double dx, double dy,
+			double dz, double speed) {
+		particles.add(new World.ShownParticle(particle, x, y, z, count, dx, dy, dz, speed));
+		return count;
+	}
+
+	public void func_72835_b() {
+		shared.gameTime++;
+		for (TileEntity te : new ArrayList<>(shared.tileEntities.values()))
+			if (te instanceof ITickableTileEntity tickable && !te.func_145837_r())
+				tickable.func_73660_a();
+		tickEntities();
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Forge's NetworkDirection.
+package net.minecraftforge.fml.network;
+
+public enum NetworkDirection {
+	PLAY_TO_SERVER, PLAY_TO_CLIENT
+}
