@@ -5,7 +5,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
 	static {
-		for (String name : new String[] {"entity.tnt.primed", "ambient.cave", "music.game"})
+		for (String name : new String[] {"entity.tnt.primed", "ambient.cave", "music.game", "entity.player.big_fall", "entity.player.burp"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)).setRegistryName(new ResourceLocation(name)));
 	}
 
