@@ -3,6 +3,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.server.MinecraftServer;
@@ -12,6 +13,8 @@ public class Minecraft {
 	public ClientPlayerEntity field_71439_g;
 	public ClientWorld field_71441_e;
 	public Screen field_71462_r;
+	public final FontRenderer field_71466_p = new FontRenderer();
+	private final MainWindow field_195558_d = new MainWindow(854, 480);
 	private final MinecraftServer integratedServer;
 
 	public Minecraft(MinecraftServer integratedServer) {
@@ -21,6 +24,10 @@ public class Minecraft {
 
 	public static Minecraft func_71410_x() {
 		return field_71432_P;
+	}
+
+	public MainWindow func_228018_at_() {
+		return field_195558_d;
 	}
 
 	public MinecraftServer func_71401_C() {
@@ -33,7 +40,7 @@ public class Minecraft {
 			field_71462_r.func_231164_f_();
 		this.field_71462_r = screen;
 		if (screen != null)
-			screen.func_231158_b_(this, 854, 480);
+			screen.func_231158_b_(this, field_195558_d.func_198107_o(), field_195558_d.func_198087_p());
 	}
 
 	/** The server closed the player's container: the screen goes, as the close packet does. */
