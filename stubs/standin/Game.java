@@ -52,6 +52,12 @@ public final class Game {
 		player.field_71134_c.func_73076_a(type);
 	}
 
+	/** Runs the client's tick n times. */
+	public void tickClient(int n) {
+		for (int i = 0; i < n; i++)
+			client.func_71407_l();
+	}
+
 	/** Runs the server's tick n times. */
 	public void tickServer(int n) {
 		for (int i = 0; i < n; i++)

@@ -6,7 +6,10 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class Minecraft {
 	private static Minecraft field_71432_P;
@@ -41,6 +44,30 @@ public class Minecraft {
 		this.field_71462_r = screen;
 		if (screen != null)
 			screen.func_231158_b_(this, field_195558_d.func_198107_o(), field_195558_d.func_198087_p());
+	}
+
+	/**
+	 * The client's tick: the integrated server's view of the player is copied in (position,
+	 * turn, health, the very stacks of its inventory, its persistent data), then Forge's client
+	 * tick events are posted around the screen's tick and the client world's.
+	 */
+	public void func_71407_l() {
+		ServerPlayerEntity twin = field_71439_g == null ? null : integratedServer.func_184103_al().func_177451_a(field_71439_g.func_110124_au());
+		if (twin != null) {
+			field_71439_g.func_70012_b(twin.func_226277_ct_(), twin.func_226278_cu_(), twin.func_226281_cx_(), twin.field_70177_z, twin.field_70125_A);
+			field_71439_g.func_70606_j(twin.func_110143_aJ());
+			for (int i = 0; i < twin.field_71071_by.func_70302_i_(); i++)
+				field_71439_g.field_71071_by.func_70299_a(i, twin.field_71071_by.func_70301_a(i));
+			field_71439_g.field_71071_by.field_70461_c = twin.field_71071_by.field_70461_c;
+			field_71439_g.field_71075_bZ.field_75098_d = twin.field_71075_bZ.field_75098_d;
+			field_71439_g.getPersistentData().func_197643_a(twin.getPersistentData());
+		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (field_71462_r != null)
+			field_71462_r.func_231023_e_();
+		if (field_71441_e != null)
+			field_71441_e.tickEntities();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	/** The server closed the player's container: the screen goes, as the close packet does. */

@@ -110,6 +110,12 @@ public class CompoundNBT implements INBT {
 		return field_74784_a.get(key) instanceof ListNBT l ? l : new ListNBT();
 	}
 
+	/** Merges the other compound's values into this one (copies of nested values). */
+	public CompoundNBT func_197643_a(CompoundNBT other) {
+		other.field_74784_a.forEach((k, v) -> field_74784_a.put(k, v instanceof INBT n ? n.func_74737_b() : v));
+		return this;
+	}
+
 	public boolean func_82582_d() {
 		return field_74784_a.isEmpty();
 	}
