@@ -2,6 +2,7 @@
 // players, and its tick (Forge's server tick events around the world's tick).
 package net.minecraft.server;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -12,6 +13,7 @@ public class MinecraftServer {
 	private final ServerWorld overworld;
 	private final PlayerList field_71318_t = new PlayerList(this);
 	private int field_71315_w;
+	private final AdvancementManager field_200258_al = new AdvancementManager();
 
 	public MinecraftServer(World.Shared shared) {
 		this.overworld = new ServerWorld(this, shared);
@@ -23,6 +25,10 @@ public class MinecraftServer {
 
 	public PlayerList func_184103_al() {
 		return field_71318_t;
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return field_200258_al;
 	}
 
 	public int func_71259_af() {

@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
@@ -13,6 +14,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	public final PlayerInteractionManager field_71134_c;
 	private int field_71139_cq;
+	private final PlayerAdvancements field_192042_bX = new PlayerAdvancements();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile, PlayerInteractionManager manager) {
 		super(world, profile);
@@ -20,6 +22,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71134_c = manager;
 		manager.field_73090_b = this;
 		manager.func_73076_a(manager.func_73081_b());
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return field_192042_bX;
 	}
 
 	public ServerWorld func_71121_q() {

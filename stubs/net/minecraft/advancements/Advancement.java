@@ -1,0 +1,24 @@
+// Plain stand-in for Minecraft's Advancement: its id and the names of its criteria.
+package net.minecraft.advancements;
+
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Advancement {
+	private final ResourceLocation field_192084_a;
+	private final Set<String> criteria;
+
+	public Advancement(ResourceLocation id, Set<String> criteria) {
+		this.field_192084_a = id;
+		this.criteria = criteria;
+	}
+
+	public ResourceLocation func_192067_g() {
+		return field_192084_a;
+	}
+
+	public Set<String> criteria() {
+		return criteria;
+	}
+}
