@@ -144,6 +144,20 @@ public abstract class Entity {
 
 	public void func_70071_h_() {
 		func_70030_z();
+		func_145775_I();
+	}
+
+	/** Every block the entity's box is inside is told of the collision, as moving does in the game. */
+	protected void func_145775_I() {
+		AxisAlignedBB box = func_174813_aQ();
+		BlockPos from = new BlockPos(box.field_72340_a + 0.001, box.field_72338_b + 0.001, box.field_72339_c + 0.001);
+		BlockPos to = new BlockPos(box.field_72336_d - 0.001, box.field_72337_e - 0.001, box.field_72334_f - 0.001);
+		for (int x = from.func_177958_n(); x <= to.func_177958_n(); x++)
+			for (int y = from.func_177956_o(); y <= to.func_177956_o(); y++)
+				for (int z = from.func_177952_p(); z <= to.func_177952_p(); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					field_70170_p.func_180495_p(pos).func_196950_a(field_70170_p, pos, this);
+				}
 	}
 
 	public void func_70030_z() {
