@@ -52,6 +52,11 @@ public final class Game {
 		player.field_71134_c.func_73076_a(type);
 	}
 
+	/** The player runs a command line, as typed in chat; the command's result (0 when it failed). */
+	public int runCommand(String line) {
+		return server.func_195571_aL().func_197059_a(player.func_195051_bN(), line);
+	}
+
 	/** Runs the client's tick n times. */
 	public void tickClient(int n) {
 		for (int i = 0; i < n; i++)

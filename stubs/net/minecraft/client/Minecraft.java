@@ -5,6 +5,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -17,6 +18,8 @@ public class Minecraft {
 	public ClientWorld field_71441_e;
 	public Screen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();
+	public final KeyboardListener field_195559_v = new KeyboardListener();
+	private final TextureManager field_71446_o = new TextureManager();
 	private final MainWindow field_195558_d = new MainWindow(854, 480);
 	private final MinecraftServer integratedServer;
 
@@ -27,6 +30,10 @@ public class Minecraft {
 
 	public static Minecraft func_71410_x() {
 		return field_71432_P;
+	}
+
+	public TextureManager func_110434_K() {
+		return field_71446_o;
 	}
 
 	public MainWindow func_228018_at_() {

@@ -3,6 +3,7 @@
 package net.minecraft.server;
 
 import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -14,6 +15,7 @@ public class MinecraftServer {
 	private final PlayerList field_71318_t = new PlayerList(this);
 	private int field_71315_w;
 	private final AdvancementManager field_200258_al = new AdvancementManager();
+	private final Commands field_195579_af = new Commands();
 
 	public MinecraftServer(World.Shared shared) {
 		this.overworld = new ServerWorld(this, shared);
@@ -25,6 +27,10 @@ public class MinecraftServer {
 
 	public PlayerList func_184103_al() {
 		return field_71318_t;
+	}
+
+	public Commands func_195571_aL() {
+		return field_195579_af;
 	}
 
 	public AdvancementManager func_191949_aK() {

@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
+import net.minecraft.command.CommandSource;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.server.ServerWorld;
@@ -22,6 +23,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71134_c = manager;
 		manager.field_73090_b = this;
 		manager.func_73076_a(manager.func_73081_b());
+	}
+
+	public CommandSource func_195051_bN() {
+		return new CommandSource(this, func_213303_ch(), func_71121_q());
 	}
 
 	public PlayerAdvancements func_192039_O() {

@@ -1,0 +1,73 @@
+package brilenex.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import brilenex.EnsMod;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class ConveyorOpenedProcedure {
+	/**
+	 * Fills HorSpeed and VerSpeed from ens-page-6.json once per screen, using the Ticked field as a marker.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("guistate") == null) {
+			if (!dependencies.containsKey("guistate"))
+				EnsMod.LOGGER.warn("Failed to load dependency guistate for procedure ConveyorOpened!");
+			return;
+		}
+		HashMap guistate = (HashMap) dependencies.get("guistate");
+		File file = new File("");
+		JsonObject ThunderiteChargingChance = new JsonObject();
+		/*path of the file*/
+		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-6.json");
+		//load the values for all the things
+		try {
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
+			StringBuilder jsonstringbuilder = new StringBuilder();
+			String line;
+			while ((line = bufferedReader.readLine()) != null)
+				jsonstringbuilder.append(line);
+
+			bufferedReader.close();
+			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			/*if the field is empty*/
+			if (new Object() {
+				public String getText() {
+					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Ticked");
+					if (_tf != null)
+						return _tf.func_146179_b();
+					return "";
+				}
+			}.getText().length() <= 0) {
+				/*fill in the saved values once and mark the screen as filled*/
+				if (true) {
+					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:HorSpeed");
+					if (_tf != null)
+						_tf.func_146180_a("" + ThunderiteChargingChance.get("HorSpeed").getAsDouble());
+				}
+				if (true) {
+					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:VerSpeed");
+					if (_tf != null)
+						_tf.func_146180_a("" + ThunderiteChargingChance.get("VerSpeed").getAsDouble());
+				}
+				if (true) {
+					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Ticked");
+					if (_tf != null)
+						_tf.func_146180_a("|");
+				}
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,101 @@
+package brilenex.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import brilenex.EnsMod;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.client.gui.widget.button.CheckboxButton;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class ConveyorSaveChangesProcedure {
+	/**
+	 * Saves the widgets of config page 6 to ens-page-6.json (HorSpeed, VerSpeed, RedSwitch, CenterEntity) and closes the screen,
+	 * as TharmorsSaveChanges does for page 4. A number field whose text is empty or not a number is
+	 * saved as 0.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EnsMod.LOGGER.warn("Failed to load dependency entity for procedure ConveyorSaveChanges!");
+			return;
+		}
+		if (dependencies.get("guistate") == null) {
+			if (!dependencies.containsKey("guistate"))
+				EnsMod.LOGGER.warn("Failed to load dependency guistate for procedure ConveyorSaveChanges!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		HashMap guistate = (HashMap) dependencies.get("guistate");
+		File file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-6.json");
+		JsonObject values = new JsonObject();
+		values.addProperty("HorSpeed", new Object() {
+			double convert(String s) {
+				try {
+					return Double.parseDouble(s.trim());
+				} catch (Exception e) {
+				}
+				return 0;
+			}
+		}.convert(new Object() {
+			public String getText() {
+				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:HorSpeed");
+				if (_tf != null)
+					return _tf.func_146179_b();
+				return "";
+			}
+		}.getText()));
+		values.addProperty("VerSpeed", new Object() {
+			double convert(String s) {
+				try {
+					return Double.parseDouble(s.trim());
+				} catch (Exception e) {
+				}
+				return 0;
+			}
+		}.convert(new Object() {
+			public String getText() {
+				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:VerSpeed");
+				if (_tf != null)
+					return _tf.func_146179_b();
+				return "";
+			}
+		}.getText()));
+		values.addProperty("RedSwitch", new Object() {
+			public boolean getValue() {
+				CheckboxButton checkbox = (CheckboxButton) guistate.get("checkbox:RedSwitch");
+				if (checkbox != null)
+					return checkbox.func_212942_a();
+				return false;
+			}
+		}.getValue());
+		values.addProperty("CenterEntity", new Object() {
+			public boolean getValue() {
+				CheckboxButton checkbox = (CheckboxButton) guistate.get("checkbox:CenterEntity");
+				if (checkbox != null)
+					return checkbox.func_212942_a();
+				return false;
+			}
+		}.getValue());
+		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+		try {
+			FileWriter fileWriter = new FileWriter(file);
+			fileWriter.write(mainGSONBuilderVariable.toJson(values));
+			fileWriter.close();
+		} catch (IOException exception) {
+			exception.printStackTrace();
+		}
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_71053_j();
+	}
+}

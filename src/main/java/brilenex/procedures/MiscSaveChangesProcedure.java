@@ -1,0 +1,117 @@
+package brilenex.procedures;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+
+import brilenex.EnsMod;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.client.gui.widget.button.CheckboxButton;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class MiscSaveChangesProcedure {
+	/**
+	 * Saves the widgets of config page 5 to ens-page-5.json (Bombtime, HealthGiven, BeFriend, SpawnRandomDust, BrickReuse, GiveString) and closes the screen,
+	 * as TharmorsSaveChanges does for page 4. A number field whose text is empty or not a number is
+	 * saved as 0.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				EnsMod.LOGGER.warn("Failed to load dependency entity for procedure MiscSaveChanges!");
+			return;
+		}
+		if (dependencies.get("guistate") == null) {
+			if (!dependencies.containsKey("guistate"))
+				EnsMod.LOGGER.warn("Failed to load dependency guistate for procedure MiscSaveChanges!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		HashMap guistate = (HashMap) dependencies.get("guistate");
+		File file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-5.json");
+		JsonObject values = new JsonObject();
+		values.addProperty("Bombtime", new Object() {
+			double convert(String s) {
+				try {
+					return Double.parseDouble(s.trim());
+				} catch (Exception e) {
+				}
+				return 0;
+			}
+		}.convert(new Object() {
+			public String getText() {
+				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Bombtime");
+				if (_tf != null)
+					return _tf.func_146179_b();
+				return "";
+			}
+		}.getText()));
+		values.addProperty("HealthGiven", new Object() {
+			double convert(String s) {
+				try {
+					return Double.parseDouble(s.trim());
+				} catch (Exception e) {
+				}
+				return 0;
+			}
+		}.convert(new Object() {
+			public String getText() {
+				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:HealthGiven");
+				if (_tf != null)
+					return _tf.func_146179_b();
+				return "";
+			}
+		}.getText()));
+		values.addProperty("BeFriend", new Object() {
+			public boolean getValue() {
+				CheckboxButton checkbox = (CheckboxButton) guistate.get("checkbox:BeFriend");
+				if (checkbox != null)
+					return checkbox.func_212942_a();
+				return false;
+			}
+		}.getValue());
+		values.addProperty("SpawnRandomDust", new Object() {
+			public boolean getValue() {
+				CheckboxButton checkbox = (CheckboxButton) guistate.get("checkbox:SpawnRandomDust");
+				if (checkbox != null)
+					return checkbox.func_212942_a();
+				return false;
+			}
+		}.getValue());
+		values.addProperty("BrickReuse", new Object() {
+			public boolean getValue() {
+				CheckboxButton checkbox = (CheckboxButton) guistate.get("checkbox:BrickReuse");
+				if (checkbox != null)
+					return checkbox.func_212942_a();
+				return false;
+			}
+		}.getValue());
+		values.addProperty("GiveString", new Object() {
+			public boolean getValue() {
+				CheckboxButton checkbox = (CheckboxButton) guistate.get("checkbox:GiveString");
+				if (checkbox != null)
+					return checkbox.func_212942_a();
+				return false;
+			}
+		}.getValue());
+		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+		try {
+			FileWriter fileWriter = new FileWriter(file);
+			fileWriter.write(mainGSONBuilderVariable.toJson(values));
+			fileWriter.close();
+		} catch (IOException exception) {
+			exception.printStackTrace();
+		}
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_71053_j();
+	}
+}

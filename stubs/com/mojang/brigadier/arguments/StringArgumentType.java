@@ -1,0 +1,35 @@
+// Plain stand-in for Mojang's brigadier StringArgumentType: a word, or the whole rest of the line.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public class StringArgumentType implements ArgumentType<String> {
+	private final boolean greedy;
+
+	private StringArgumentType(boolean greedy) {
+		this.greedy = greedy;
+	}
+
+	public static StringArgumentType word() {
+		return new StringArgumentType(false);
+	}
+
+	public static StringArgumentType greedyString() {
+		return new StringArgumentType(true);
+	}
+
+	public static String getString(CommandContext<?> context, String name) {
+		return context.getArgument(name, String.class);
+	}
+
+	@Override
+	public String take(String remaining) {
+		int space = remaining.indexOf(' ');
+		return greedy || space < 0 ? remaining : remaining.substring(0, space);
+	}
+
+	@Override
+	public String parse(String taken) {
+		return taken;
+	}
+}
