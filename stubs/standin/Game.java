@@ -5,16 +5,23 @@ package standin;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.matrix.MatrixStack;
 
+import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 
@@ -62,5 +69,36 @@ public final class Game {
 	public void tickServer(int n) {
 		for (int i = 0; i < n; i++)
 			server.func_71217_p();
+	}
+
+	/**
+	 * The server player uses the item in the hand (a right click in the air): nothing while the
+	 * item cools down, else the item's use, and the stack of its result put back in the hand
+	 * (the empty stack once used up) unless it failed.
+	 */
+	public ActionResultType useItem(Hand hand) {
+		ItemStack stack = player.func_184586_b(hand);
+		if (stack.func_190926_b() || player.func_184811_cZ().func_185141_a(stack.func_77973_b()))
+			return ActionResultType.PASS;
+		ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(world, player, hand);
+		if (result.func_188397_a() != ActionResultType.FAIL)
+			player.func_184611_a(hand, result.func_188398_b().func_190926_b() ? ItemStack.field_190927_a : result.func_188398_b());
+		return result.func_188397_a();
+	}
+
+	/**
+	 * Renders the HUD once: Pre of the whole HUD (cancelling it draws nothing), then Pre and,
+	 * unless cancelled, Post of each element, then Post of the whole HUD.
+	 */
+	public void renderHud() {
+		MatrixStack matrixStack = new MatrixStack();
+		MainWindow window = client.func_228018_at_();
+		if (MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(matrixStack, window, RenderGameOverlayEvent.ElementType.ALL)))
+			return;
+		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
+			if (type != RenderGameOverlayEvent.ElementType.ALL
+					&& !MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(matrixStack, window, type)))
+				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(matrixStack, window, type));
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(matrixStack, window, RenderGameOverlayEvent.ElementType.ALL));
 	}
 }
