@@ -9,9 +9,12 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -50,6 +53,11 @@ public final class Game {
 
 	public void setGameType(GameType type) {
 		player.field_71134_c.func_73076_a(type);
+	}
+
+	/** The player right-clicks an entity with the main hand, as the use key does; the server side answers. */
+	public ActionResultType rightClick(Entity target) {
+		return player.func_190775_a(target, Hand.MAIN_HAND);
 	}
 
 	/** Runs the client's tick n times. */

@@ -5,6 +5,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -31,6 +32,11 @@ public class Minecraft {
 
 	public MainWindow func_228018_at_() {
 		return field_195558_d;
+	}
+
+	/** The connection to the integrated server. */
+	public ClientPlayNetHandler func_147114_u() {
+		return new ClientPlayNetHandler(integratedServer);
 	}
 
 	public MinecraftServer func_71401_C() {

@@ -17,6 +17,7 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
@@ -193,6 +194,11 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_85034_r(int count) {
 		this.arrowCount = count;
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return null;
 	}
 
 	@Override

@@ -5,6 +5,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleTypes {
+	public static final BasicParticleType field_197614_g = register("crit");
+	public static final BasicParticleType field_197632_y = register("happy_villager");
+	public static final BasicParticleType field_197633_z = register("heart");
+	public static final BasicParticleType field_197601_L = register("smoke");
+
 	private static BasicParticleType register(String name) {
 		BasicParticleType type = new BasicParticleType(false);
 		ForgeRegistries.PARTICLE_TYPES.register(type.setRegistryName(new ResourceLocation(name)));
