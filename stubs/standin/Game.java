@@ -11,6 +11,7 @@ import net.minecraft.client.MainWindow;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
@@ -62,6 +63,11 @@ public final class Game {
 	/** The player runs a command line, as typed in chat; the command's result (0 when it failed). */
 	public int runCommand(String line) {
 		return server.func_195571_aL().func_197059_a(player.func_195051_bN(), line);
+	}
+
+	/** The player right-clicks an entity with the main hand, as the use key does; the server side answers. */
+	public ActionResultType rightClick(Entity target) {
+		return player.func_190775_a(target, Hand.MAIN_HAND);
 	}
 
 	/** Runs the client's tick n times. */
