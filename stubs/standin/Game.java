@@ -4,17 +4,23 @@ package standin;
 
 import java.util.UUID;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 
@@ -56,6 +62,20 @@ public final class Game {
 	public void tickClient(int n) {
 		for (int i = 0; i < n; i++)
 			client.func_71407_l();
+	}
+
+	/** The client's keyboard: a key pressed and let go, each posted as Forge's key input event. */
+	public void pressKey(int key) {
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0, GLFW.GLFW_PRESS, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0, GLFW.GLFW_RELEASE, 0));
+	}
+
+	/** A lightning bolt in the server world strikes the entity where it stands. */
+	public LightningBoltEntity strikeLightning(Entity entity) {
+		LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a(world);
+		bolt.func_70107_b(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+		entity.func_241841_a(world, bolt);
+		return bolt;
 	}
 
 	/** Runs the server's tick n times. */

@@ -13,6 +13,7 @@ public class PlayerInventory {
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	private final List<NonNullList<ItemStack>> field_184440_g = List.of(field_70462_a, field_70460_b, field_184439_c);
 	public int field_70461_c;
+	public int field_194017_h;
 	public final PlayerEntity field_70458_d;
 
 	public PlayerInventory(PlayerEntity player) {
@@ -44,6 +45,11 @@ public class PlayerInventory {
 			}
 			index -= list.size();
 		}
+	}
+
+	/** Marks the inventory changed: the count of changes goes up. */
+	public void func_70296_d() {
+		++field_194017_h;
 	}
 
 	public void func_184437_d(ItemStack stack) {
