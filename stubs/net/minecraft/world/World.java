@@ -34,6 +34,7 @@ public abstract class World implements IWorld {
 	protected final List<Entity> entities = new ArrayList<>();
 	public final List<World.PlayedSound> sounds = new ArrayList<>();
 	public final List<World.ShownParticle> particles = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
 
 	protected World(boolean isRemote, World.Shared shared) {
 		this.field_72995_K = isRemote;
@@ -200,6 +201,13 @@ public abstract class World implements IWorld {
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch,
 			boolean distanceDelay) {
 		sounds.add(new World.PlayedSound(null, x, y, z, sound, category, volume, pitch));
+	}
+
+	/** The explosion is recorded; the stand-in breaks and hurts nothing. */
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
 	}
 
 	@Override

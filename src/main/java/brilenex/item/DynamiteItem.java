@@ -51,7 +51,7 @@ public class DynamiteItem extends EnsModElements.ModElement {
 	 * Thrown entity type: tracked within 64 blocks, updated every tick, with a 0.5 by 0.5 hitbox.
 	 * The client factory rebuilds it from the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_dynamite")).setRegistryName("projectile_dynamite");

@@ -4,12 +4,15 @@ package net.minecraft.world.server;
 
 import java.util.ArrayList;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class ServerWorld extends World implements IServerWorld {
 	private final MinecraftServer field_73061_a;
@@ -27,6 +30,17 @@ public class ServerWorld extends World implements IServerWorld {
 	@Override
 	public ServerWorld func_201672_e() {
 		return this;
+	}
+
+	/** A new entity whose spawn packet is Forge's reaches the client joined to this server, as the integrated server sends it. */
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		boolean added = super.func_217376_c(entity);
+		Minecraft client = Minecraft.func_71410_x();
+		if (entity.func_213297_N() instanceof NetworkHooks.SpawnPacket packet && client != null && client.field_71441_e != null
+				&& client.func_71401_C() == field_73061_a)
+			packet.message().spawnOn(client.field_71441_e);
+		return added;
 	}
 
 	public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double dx, double dy,
