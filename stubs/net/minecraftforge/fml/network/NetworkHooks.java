@@ -1,6 +1,7 @@
 // Plain stand-in for Forge's NetworkHooks. openGui opens the container on the server side, then,
 // as the open-screen packet does, builds the client's container from the extra data and shows the
-// screen registered for its type.
+// screen registered for its type. getEntitySpawningPacket is the spawn packet of an entity with a
+// custom client factory.
 package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;
@@ -9,14 +10,24 @@ import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 
 public class NetworkHooks {
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return new NetworkHooks.SpawnPacket(new FMLPlayMessages.SpawnEntity(entity));
+	}
+
+	/** The packet carrying Forge's spawn message to the client. */
+	public record SpawnPacket(FMLPlayMessages.SpawnEntity message) implements IPacket<Object> {
+	}
+
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) {
 		openGui(player, provider, buffer -> buffer.func_179255_a(pos));
 	}
