@@ -16,8 +16,12 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 		return field_235892_c_;
 	}
 
-	public boolean func_206889_d() {
+	public boolean func_206888_e() {
 		return field_235892_c_ == Fluids.field_204541_a;
+	}
+
+	public boolean func_206889_d() {
+		return field_235892_c_.func_207193_c(this);
 	}
 
 	public boolean func_206890_h() {

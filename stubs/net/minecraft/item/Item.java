@@ -125,9 +125,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private Rarity rarity = Rarity.COMMON;
 		private boolean immuneToFire;
+		private Item containerItem;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
+			return this;
+		}
+
+		public Item.Properties func_200919_a(Item containerItem) {
+			this.containerItem = containerItem;
 			return this;
 		}
 

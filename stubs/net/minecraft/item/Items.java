@@ -30,6 +30,7 @@ public class Items {
 	public static final Item field_234765_lu_ = register("netherite_leggings", new Item(new Item.Properties().func_200918_c(555)));
 	public static final Item field_234766_lv_ = register("netherite_boots", new Item(new Item.Properties().func_200918_c(481)));
 	public static final Item field_151042_j = register("iron_ingot", new Item(new Item.Properties()));
+	public static final Item field_191525_da = register("iron_nugget", new Item(new Item.Properties()));
 	public static final Item field_151043_k = register("gold_ingot", new Item(new Item.Properties()));
 	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties()));
 	public static final Item field_151116_aA = register("leather", new Item(new Item.Properties()));
@@ -40,6 +41,7 @@ public class Items {
 	public static final Item field_196136_br = register("ink_sac", new Item(new Item.Properties()));
 	public static final Item field_151147_al = register("porkchop", new Item(new Item.Properties()));
 	public static final Item field_151082_bd = register("beef", new Item(new Item.Properties()));
+	public static final Item field_151083_be = register("cooked_beef", new Item(new Item.Properties()));
 	public static final Item field_151076_bf = register("chicken", new Item(new Item.Properties()));
 	public static final Item field_179561_bm = register("mutton", new Item(new Item.Properties()));
 	public static final Item field_179558_bo = register("rabbit", new Item(new Item.Properties()));

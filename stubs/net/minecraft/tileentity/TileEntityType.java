@@ -7,10 +7,13 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
+	public static final TileEntityType<DispenserTileEntity> field_200972_j = TileEntityType.Builder
+			.func_223042_a(DispenserTileEntity::new, Blocks.field_150367_z).func_206865_a(null);
 	private final Supplier<? extends T> field_200970_A;
 	private final Set<Block> field_223046_I;
 

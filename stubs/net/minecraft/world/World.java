@@ -18,6 +18,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
+import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
@@ -59,6 +60,10 @@ public abstract class World implements IWorld {
 	}
 
 	public abstract MinecraftServer func_73046_m();
+
+	public RecipeManager func_199532_z() {
+		return shared.recipes;
+	}
 
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
@@ -221,5 +226,6 @@ public abstract class World implements IWorld {
 		public final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 		public final Set<BlockPos> powered = new HashSet<>();
 		public long gameTime;
+		public final RecipeManager recipes = new RecipeManager();
 	}
 }

@@ -198,7 +198,7 @@ public class ArmorRecProcedure {
 			}.entityToItem(entity).func_77952_i() <= 0) {
 				AmountResult = 8;
 			} else {
-				// Possible results here are 7, 6, 4, 3, 2 and 1. Example: 160 and 30 give d = 130.
+				// Possible results here are 7 down to 1. Example: 160 and 30 give d = 130.
 				// 130 < 140 but not < 120, so the result is 6.
 				if ((new Object() {
 					public ItemStack entityToItem(Entity _ent) {
@@ -273,7 +273,23 @@ public class ArmorRecProcedure {
 								AmountResult = 3;
 							}
 						} else {
-							AmountResult = 4;
+							if ((new Object() {
+								public ItemStack entityToItem(Entity _ent) {
+									if (_ent instanceof ItemEntity)
+										return ((ItemEntity) _ent).func_92059_d();
+									return ItemStack.field_190927_a;
+								}
+							}.entityToItem(entity).func_77958_k() - new Object() {
+								public ItemStack entityToItem(Entity _ent) {
+									if (_ent instanceof ItemEntity)
+										return ((ItemEntity) _ent).func_92059_d();
+									return ItemStack.field_190927_a;
+								}
+							}.entityToItem(entity).func_77952_i()) < (AmountUnite * 5)) {
+								AmountResult = 4;
+							} else {
+								AmountResult = 5;
+							}
 						}
 					} else {
 						AmountResult = 6;
@@ -602,7 +618,7 @@ public class ArmorRecProcedure {
 			}
 		}
 		// Eight-step branch producing field_151042_j, with the same thresholds as the first
-		// eight-step branch: 7, 6, 4, 3, 2.
+		// eight-step branch: 7 down to 2.
 		if (new Object() {
 			public ItemStack entityToItem(Entity _ent) {
 				if (_ent instanceof ItemEntity)
@@ -1039,7 +1055,7 @@ public class ArmorRecProcedure {
 				entity.func_70106_y();
 			}
 		}
-		// Eight-step branch producing field_151043_k, with thresholds at 7, 6, 4, 3 and 2 times
+		// Eight-step branch producing field_151043_k, with thresholds at 7 down to 2 times
 		// AmountUnite.
 		if (new Object() {
 			public ItemStack entityToItem(Entity _ent) {

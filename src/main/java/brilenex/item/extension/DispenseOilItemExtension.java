@@ -38,7 +38,8 @@ public class DispenseOilItemExtension {
 				// Sets the flag that picks the dispenser's success or failure sound after this
 				// method returns.
 				this.func_239796_a_(DispenseOilDispenseSuccessfullyIfProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("direction", direction)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)));
-				this.func_239795_a_();
+				if (!this.func_239795_a_())
+					return retval;
 				// The returned stack replaces the dispensed one in the slot; both procedures get
 				// the same five map keys.
 				return DispenseOilOnDispenseAttemptWithResultProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z), new AbstractMap.SimpleEntry<>("direction", direction)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));

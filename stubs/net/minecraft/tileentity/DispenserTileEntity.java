@@ -1,0 +1,29 @@
+// Plain stand-in for Minecraft's DispenserTileEntity: a dispenser's nine slots.
+package net.minecraft.tileentity;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class DispenserTileEntity extends TileEntity implements IInventory {
+	private final NonNullList<ItemStack> field_146022_i = NonNullList.func_191197_a(9, ItemStack.field_190927_a);
+
+	public DispenserTileEntity() {
+		super(TileEntityType.field_200972_j);
+	}
+
+	@Override
+	public int func_70302_i_() {
+		return 9;
+	}
+
+	@Override
+	public ItemStack func_70301_a(int index) {
+		return field_146022_i.get(index);
+	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack) {
+		field_146022_i.set(index, stack);
+	}
+}
