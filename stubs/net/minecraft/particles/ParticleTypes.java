@@ -9,6 +9,7 @@ public class ParticleTypes {
 	public static final BasicParticleType field_197632_y = register("happy_villager");
 	public static final BasicParticleType field_197633_z = register("heart");
 	public static final BasicParticleType field_197601_L = register("smoke");
+	public static final BasicParticleType field_197631_x = register("flame");
 
 	private static BasicParticleType register(String name) {
 		BasicParticleType type = new BasicParticleType(false);
