@@ -77,9 +77,11 @@ public final class Loader {
 			mod = classOf(modClass).getConstructor().newInstance();
 			for (ModFileScanData.AnnotationData a : annotated(Mod.EventBusSubscriber.class))
 				("MOD".equals(a.getAnnotationData().get("bus")) ? modBus : MinecraftForge.EVENT_BUS).register(classOf(a));
-			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
+			for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 				modBus.post(register(registry));
-			fillObjectHolders();
+				fillObjectHolders(false); // as Forge does after each registry's event: block items read their block's holder
+			}
+			fillObjectHolders(true);
 			post(modBus, new FMLCommonSetupEvent());
 			post(modBus, new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
@@ -226,7 +228,7 @@ public final class Loader {
 	 * Sets each @ObjectHolder field to the entry of that name in the registry of the field's type.
 	 * The fields are static final, so they are set as Forge sets them, through Unsafe.
 	 */
-	private static void fillObjectHolders() throws ReflectiveOperationException {
+	private static void fillObjectHolders(boolean warn) throws ReflectiveOperationException {
 		Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
@@ -239,7 +241,8 @@ public final class Loader {
 			Object value = ForgeRegistries.ALL.stream().filter(r -> r.getRegistrySuperType().isAssignableFrom(field.getType()))
 					.map(r -> r.getValue(name)).filter(v -> v != null).findFirst().orElse(null);
 			if (value == null) {
-				System.err.println("[stand-in loader] nothing registered as " + name + " for " + owner.getName() + "." + field.getName());
+				if (warn)
+					System.err.println("[stand-in loader] nothing registered as " + name + " for " + owner.getName() + "." + field.getName());
 				continue;
 			}
 			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);

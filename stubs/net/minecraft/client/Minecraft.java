@@ -5,6 +5,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
@@ -35,6 +36,10 @@ public class Minecraft {
 
 	public MinecraftServer func_71401_C() {
 		return integratedServer;
+	}
+
+	public ClientPlayNetHandler func_147114_u() {
+		return new ClientPlayNetHandler(integratedServer);
 	}
 
 	/** Shows a screen (initialised at the window's size), or none; the old one is told it closes. */

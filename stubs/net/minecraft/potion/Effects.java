@@ -6,6 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Effects {
 	public static final Effect field_76422_e = register("haste");
+	public static final Effect field_76443_y = register("saturation");
 
 	private static Effect register(String name) {
 		Effect effect = new Effect();
