@@ -43,6 +43,7 @@ public class EnsModElements {
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public EnsModElements() {
+		sounds.put(new ResourceLocation("ens", "wind_sound"), new SoundEvent(new ResourceLocation("ens", "wind_sound")));
 		try {
 			ModFileScanData modFileInfo = ModList.get().getModFileById("ens").getFile().getScanResult();
 			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();

@@ -6,11 +6,14 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class Minecraft {
 	private static Minecraft field_71432_P;
@@ -20,10 +23,13 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final MainWindow field_195558_d = new MainWindow(854, 480);
 	private final MinecraftServer integratedServer;
+	public final ParticleManager field_71452_i = new ParticleManager(this);
 
+	/** Once its particle manager exists, Forge asks the mods for their particle factories. */
 	public Minecraft(MinecraftServer integratedServer) {
 		this.integratedServer = integratedServer;
 		field_71432_P = this;
+		FMLJavaModLoadingContext.get().getModEventBus().post(new ParticleFactoryRegisterEvent());
 	}
 
 	public static Minecraft func_71410_x() {

@@ -7,6 +7,7 @@ import java.util.function.BiFunction;
 import net.minecraft.entity.item.BoatEntity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.passive.BeeEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -22,6 +23,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<ExperienceOrbEntity> field_200750_e = register("experience_orb",
 			EntityType.Builder.<ExperienceOrbEntity>func_220322_a((type, world) -> new ExperienceOrbEntity(world, 0, 0, 0, 0),
 					EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
+	public static final EntityType<BeeEntity> field_226289_e_ = register("bee",
+			EntityType.Builder.<BeeEntity>func_220322_a(BeeEntity::new, EntityClassification.CREATURE).func_220321_a(0.7F, 0.6F));
+	/** Mobs that only the biomes' spawn lists name (nothing spawns them here), by their field's name where the game's is not known. */
+	public static final EntityType<MobEntity> field_200791_e = mob("bat"), field_200795_i = mob("field_200795_i"),
+			field_200769_I = mob("field_200769_I"), field_200783_W = mob("field_200783_W"), field_200725_aD = mob("field_200725_aD"),
+			field_200737_ac = mob("field_200737_ac"), field_200727_aF = mob("field_200727_aF"), field_200798_l = mob("field_200798_l"),
+			field_200741_ag = mob("field_200741_ag"), field_200797_k = mob("field_200797_k"), field_200748_an = mob("field_200748_an"),
+			field_200803_q = mob("field_200803_q"), field_200759_ay = mob("field_200759_ay"), field_203780_j = mob("field_203780_j"),
+			field_200724_aC = mob("field_200724_aC"), field_200796_j = mob("field_200796_j"), field_200784_X = mob("field_200784_X");
 	public static final EntityType<BoatEntity> field_200751_h = register("boat",
 			EntityType.Builder.<BoatEntity>func_220322_a(BoatEntity::new, EntityClassification.MISC).func_220321_a(1.375F, 0.5625F));
 	private final EntityType.IFactory<T> field_200732_aK;
@@ -43,6 +53,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		EntityType<T> type = builder.func_206830_a(id);
 		ForgeRegistries.ENTITIES.register(type.setRegistryName(new ResourceLocation(id)));
 		return type;
+	}
+
+	private static EntityType<MobEntity> mob(String id) {
+		return register(id, EntityType.Builder.<MobEntity>func_220322_a((type, world) -> null, EntityClassification.MISC));
 	}
 
 	public T func_200721_a(World world) {

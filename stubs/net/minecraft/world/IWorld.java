@@ -34,4 +34,8 @@ public interface IWorld extends IWorldReader {
 	void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz);
 
 	boolean func_175655_b(BlockPos pos, boolean dropBlock);
+
+	default DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
 }

@@ -252,7 +252,7 @@ public class SpawnBirchTreeProcedure {
 					}
 					if (world instanceof ServerWorld) {
 						Entity entityToSpawn = new BeeEntity(EntityType.field_226289_e_, (World) world);
-						entityToSpawn.func_70012_b(x, YMush - 2, z - 1.5,
+						entityToSpawn.func_70012_b(x, YMush - 2, z + 1.5,
 								world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world,

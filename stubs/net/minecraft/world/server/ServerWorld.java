@@ -10,9 +10,11 @@ import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public class ServerWorld extends World implements IServerWorld {
 	private final MinecraftServer field_73061_a;
+	private final TemplateManager templates = new TemplateManager();
 
 	public ServerWorld(MinecraftServer server, World.Shared shared) {
 		super(false, shared);
@@ -22,6 +24,10 @@ public class ServerWorld extends World implements IServerWorld {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return field_73061_a;
+	}
+
+	public TemplateManager func_184163_y() {
+		return templates;
 	}
 
 	@Override

@@ -99,7 +99,7 @@ public class TallBrichFlowerForestBiome extends EnsModElements.ModElement {
 				DefaultBiomeFeatures.func_243717_aa(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243710_X(biomeGenerationSettings);
 				// Monster weights add up to 415 and creature weights add up to 120, so each
-				// weight-20 creature is chosen one time in six. The MISC entry is the only one in
+				// weight-20 creature is chosen one time in six. The AMBIENT entry is the only one in
 				// its classification.
 				final MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER,
@@ -124,7 +124,7 @@ public class TallBrichFlowerForestBiome extends EnsModElements.ModElement {
 						new MobSpawnInfo.Spawners(EntityType.field_200737_ac, 20, 1, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE,
 						new MobSpawnInfo.Spawners(EntityType.field_200784_X, 20, 1, 4));
-				mobSpawnInfo.func_242575_a(EntityClassification.MISC,
+				mobSpawnInfo.func_242575_a(EntityClassification.AMBIENT,
 						new MobSpawnInfo.Spawners(EntityType.field_200791_e, 80, 1, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER,
 						new MobSpawnInfo.Spawners(EntityType.field_200759_ay, 10, 1, 2));

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's DifficultyInstance: the local difficulty (not computed here).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's AbstractFeatureSizeType.
+package net.minecraft.world.gen.feature;
+
+public interface AbstractFeatureSizeType {
+}

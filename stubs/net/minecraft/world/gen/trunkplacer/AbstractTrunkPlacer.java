@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's AbstractTrunkPlacer.
+package net.minecraft.world.gen.trunkplacer;
+
+public interface AbstractTrunkPlacer {
+}
