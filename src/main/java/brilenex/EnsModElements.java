@@ -44,6 +44,7 @@ public class EnsModElements {
 
 	public EnsModElements() {
 		sounds.put(new ResourceLocation("ens", "brick_impact"), new SoundEvent(new ResourceLocation("ens", "brick_impact")));
+		sounds.put(new ResourceLocation("ens", "wind_sound"), new SoundEvent(new ResourceLocation("ens", "wind_sound")));
 		try {
 			ModFileScanData modFileInfo = ModList.get().getModFileById("ens").getFile().getScanResult();
 			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();

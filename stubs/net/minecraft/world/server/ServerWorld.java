@@ -13,9 +13,11 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 
 public class ServerWorld extends World implements IServerWorld {
 	private final MinecraftServer field_73061_a;
+	private final TemplateManager templates = new TemplateManager();
 
 	public ServerWorld(MinecraftServer server, World.Shared shared) {
 		super(false, shared);
@@ -25,6 +27,10 @@ public class ServerWorld extends World implements IServerWorld {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return field_73061_a;
+	}
+
+	public TemplateManager func_184163_y() {
+		return templates;
 	}
 
 	@Override
