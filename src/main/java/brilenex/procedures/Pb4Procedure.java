@@ -1,43 +1,12 @@
 package brilenex.procedures;
 
-import brilenex.EnsMod;
-
 import java.util.Map;
 
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
-
 /**
- * The machine at x, y, z has reached step 4: the "level" of its tile entity is at least 4.
+ * The machine at x, y, z has reached step 4: its level is at least 4.
  */
 public class Pb4Procedure {
 	public static boolean executeProcedure(Map dependencies) {
-		if (dependencies.get("world") == null) {
-			if (!dependencies.containsKey("world"))
-				EnsMod.LOGGER.warn("Failed to load dependency world for procedure Pb4!");
-			return false;
-		}
-		if (dependencies.get("x") == null) {
-			if (!dependencies.containsKey("x"))
-				EnsMod.LOGGER.warn("Failed to load dependency x for procedure Pb4!");
-			return false;
-		}
-		if (dependencies.get("y") == null) {
-			if (!dependencies.containsKey("y"))
-				EnsMod.LOGGER.warn("Failed to load dependency y for procedure Pb4!");
-			return false;
-		}
-		if (dependencies.get("z") == null) {
-			if (!dependencies.containsKey("z"))
-				EnsMod.LOGGER.warn("Failed to load dependency z for procedure Pb4!");
-			return false;
-		}
-		IWorld world = (IWorld) dependencies.get("world");
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		TileEntity tileEntity = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
-		return tileEntity != null && tileEntity.getTileData().func_74769_h("level") >= 4;
+		return MachineLevelProcedure.executeProcedure(dependencies) >= 4;
 	}
 }
