@@ -11,8 +11,10 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -154,6 +156,29 @@ public final class ItemStack {
 	public ItemStack func_200302_a(ITextComponent name) {
 		func_190925_c("display").func_74778_a("Name", name.getString());
 		return this;
+	}
+
+	public ItemStack func_77979_a(int amount) {
+		ItemStack taken = func_77946_l();
+		taken.func_190920_e(Math.min(amount, func_190916_E()));
+		func_190918_g(taken.func_190916_E());
+		return taken;
+	}
+
+	/** Saves the stack: its item's registry name, its count and its NBT. */
+	public CompoundNBT func_77955_b(CompoundNBT nbt) {
+		nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
+		nbt.func_74768_a("Count", func_190916_E());
+		if (field_77990_d != null)
+			nbt.func_218657_a("tag", field_77990_d.func_74737_b());
+		return nbt;
+	}
+
+	public static ItemStack func_199557_a(CompoundNBT nbt) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"));
+		if (nbt.func_74764_b("tag"))
+			stack.field_77990_d = nbt.func_74775_l("tag");
+		return stack;
 	}
 
 	public ItemStack func_77946_l() {

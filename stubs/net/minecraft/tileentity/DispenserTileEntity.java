@@ -1,7 +1,9 @@
 // Plain stand-in for Minecraft's DispenserTileEntity: a dispenser's nine slots.
 package net.minecraft.tileentity;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -18,8 +20,33 @@ public class DispenserTileEntity extends TileEntity implements IInventory {
 	}
 
 	@Override
+	public boolean func_191420_l() {
+		return field_146022_i.stream().allMatch(ItemStack::func_190926_b);
+	}
+
+	@Override
 	public ItemStack func_70301_a(int index) {
 		return field_146022_i.get(index);
+	}
+
+	@Override
+	public ItemStack func_70298_a(int index, int count) {
+		return ItemStackHelper.func_188382_a(field_146022_i, index, count);
+	}
+
+	@Override
+	public ItemStack func_70304_b(int index) {
+		return ItemStackHelper.func_188383_a(field_146022_i, index);
+	}
+
+	@Override
+	public boolean func_70300_a(PlayerEntity player) {
+		return true;
+	}
+
+	@Override
+	public void func_174888_l() {
+		field_146022_i.clear();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
-// Plain stand-in for Minecraft's World. Blocks, tile entities, game time and redstone power live
-// in a Shared object that the server and client worlds of one game both hold (the integrated
-// server keeps them in step); each side has its own entities. Sounds and particles are recorded.
+// Plain stand-in for Minecraft's World. Blocks, game time and redstone power live in a Shared
+// object that the server and client worlds of one game both hold (the integrated server keeps them
+// in step); each side has its own entities and tile entities. Sounds and particles are recorded.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -33,6 +33,7 @@ public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	protected final World.Shared shared;
 	protected final List<Entity> entities = new ArrayList<>();
+	protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	public final List<World.PlayedSound> sounds = new ArrayList<>();
 	public final List<World.ShownParticle> particles = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
@@ -123,18 +124,18 @@ public abstract class World implements IWorld {
 
 	@Override
 	public TileEntity func_175625_s(BlockPos pos) {
-		return shared.tileEntities.get(pos);
+		return tileEntities.get(pos);
 	}
 
 	public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
 		if (tileEntity == null)
 			return;
 		tileEntity.func_226984_a_(this, pos);
-		shared.tileEntities.put(pos, tileEntity);
+		tileEntities.put(pos, tileEntity);
 	}
 
 	public void func_175713_t(BlockPos pos) {
-		TileEntity removed = shared.tileEntities.remove(pos);
+		TileEntity removed = tileEntities.remove(pos);
 		if (removed != null)
 			removed.func_145843_s();
 	}
@@ -231,7 +232,6 @@ public abstract class World implements IWorld {
 	/** What the two sides of one game share. */
 	public static class Shared {
 		public final Map<BlockPos, BlockState> blocks = new HashMap<>();
-		public final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 		public final Set<BlockPos> powered = new HashSet<>();
 		public long gameTime;
 		public final RecipeManager recipes = new RecipeManager();

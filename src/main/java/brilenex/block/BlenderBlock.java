@@ -17,7 +17,10 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ActionResultType;
@@ -35,7 +38,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The blender: its tile entity keeps whether it is on ("on") and its level ("level") in its tile data.
+ * The blender: its tile entity keeps whether it is on ("on") and its level ("level") in its tile data, which its update
+ * packet carries to the client.
  */
 @EnsModElements.ModElement.Tag
 public class BlenderBlock extends EnsModElements.ModElement {
@@ -101,6 +105,21 @@ public class BlenderBlock extends EnsModElements.ModElement {
 	public static class CustomTileEntity extends TileEntity {
 		public CustomTileEntity() {
 			super(tileEntityType);
+		}
+
+		@Override
+		public SUpdateTileEntityPacket func_189518_D_() {
+			return new SUpdateTileEntityPacket(this.field_174879_c, 0, this.func_189517_E_());
+		}
+
+		@Override
+		public CompoundNBT func_189517_E_() {
+			return this.func_189515_b(new CompoundNBT());
+		}
+
+		@Override
+		public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
+			this.func_230337_a_(this.func_195044_w(), pkt.func_148857_g());
 		}
 	}
 }

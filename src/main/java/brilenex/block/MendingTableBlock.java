@@ -14,11 +14,14 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryHelper;
+import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
@@ -39,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * The mending table: its tile entity holds the table's three slots (0 under the plus, 1 on the hopper, 2 on the
- * gold plate).
+ * gold plate), saves them and drops them when the table goes.
  */
 @EnsModElements.ModElement.Tag
 public class MendingTableBlock extends EnsModElements.ModElement {
@@ -83,6 +86,16 @@ public class MendingTableBlock extends EnsModElements.ModElement {
 		}
 
 		@Override
+		public void func_196243_a(BlockState state, World world, BlockPos pos, BlockState newState, boolean isMoving) {
+			if (state.func_177230_c() != newState.func_177230_c()) {
+				TileEntity tileentity = world.func_175625_s(pos);
+				if (tileentity instanceof CustomTileEntity)
+					InventoryHelper.func_180175_a(world, pos, (CustomTileEntity) tileentity);
+				super.func_196243_a(state, world, pos, newState, isMoving);
+			}
+		}
+
+		@Override
 		public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(blockstate, world, pos, entity, hand, hit);
 			if (entity instanceof ServerPlayerEntity) {
@@ -110,8 +123,35 @@ public class MendingTableBlock extends EnsModElements.ModElement {
 		}
 
 		@Override
+		public void func_230337_a_(BlockState blockState, CompoundNBT compound) {
+			super.func_230337_a_(blockState, compound);
+			this.stacks = NonNullList.<ItemStack>func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
+			ItemStackHelper.func_191283_b(compound, this.stacks);
+		}
+
+		@Override
+		public CompoundNBT func_189515_b(CompoundNBT compound) {
+			super.func_189515_b(compound);
+			ItemStackHelper.func_191282_a(compound, this.stacks);
+			return compound;
+		}
+
+		@Override
+		public CompoundNBT func_189517_E_() {
+			return this.func_189515_b(new CompoundNBT());
+		}
+
+		@Override
 		public int func_70302_i_() {
 			return stacks.size();
+		}
+
+		@Override
+		public boolean func_191420_l() {
+			for (ItemStack itemstack : this.stacks)
+				if (!itemstack.func_190926_b())
+					return false;
+			return true;
 		}
 
 		@Override
@@ -120,8 +160,28 @@ public class MendingTableBlock extends EnsModElements.ModElement {
 		}
 
 		@Override
+		public ItemStack func_70298_a(int index, int count) {
+			return ItemStackHelper.func_188382_a(this.stacks, index, count);
+		}
+
+		@Override
+		public ItemStack func_70304_b(int index) {
+			return ItemStackHelper.func_188383_a(this.stacks, index);
+		}
+
+		@Override
 		public void func_70299_a(int index, ItemStack stack) {
 			stacks.set(index, stack);
+		}
+
+		@Override
+		public boolean func_70300_a(PlayerEntity player) {
+			return true;
+		}
+
+		@Override
+		public void func_174888_l() {
+			this.stacks.clear();
 		}
 	}
 }

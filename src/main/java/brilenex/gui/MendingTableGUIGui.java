@@ -31,7 +31,8 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
  * The mending table's screen: the table's slots (0 under the plus, 1 on the hopper, 2 on the gold plate), the
- * player's inventory, and the button (id 0) that mends or extracts (see MendOrExtractProcedure).
+ * player's inventory, and the button (id 0) that mends or extracts (see MendOrExtractProcedure). A shift-click moves
+ * a stack between the table and the player's inventory.
  */
 @EnsModElements.ModElement.Tag
 public class MendingTableGUIGui extends EnsModElements.ModElement {
@@ -98,6 +99,37 @@ public class MendingTableGUIGui extends EnsModElements.ModElement {
 		@Override
 		public boolean func_75145_c(PlayerEntity player) {
 			return true;
+		}
+
+		@Override
+		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
+			ItemStack itemstack = ItemStack.field_190927_a;
+			Slot slot = (Slot) this.field_75151_b.get(index);
+			if (slot != null && slot.func_75216_d()) {
+				ItemStack itemstack1 = slot.func_75211_c();
+				itemstack = itemstack1.func_77946_l();
+				if (index < 3) {
+					if (!this.func_75135_a(itemstack1, 3, this.field_75151_b.size(), true))
+						return ItemStack.field_190927_a;
+				} else if (!this.func_75135_a(itemstack1, 0, 3, false)) {
+					if (index < 3 + 27) {
+						if (!this.func_75135_a(itemstack1, 3 + 27, this.field_75151_b.size(), true))
+							return ItemStack.field_190927_a;
+					} else {
+						if (!this.func_75135_a(itemstack1, 3, 3 + 27, false))
+							return ItemStack.field_190927_a;
+					}
+					return ItemStack.field_190927_a;
+				}
+				if (itemstack1.func_190916_E() == 0)
+					slot.func_75215_d(ItemStack.field_190927_a);
+				else
+					slot.func_75218_e();
+				if (itemstack1.func_190916_E() == itemstack.func_190916_E())
+					return ItemStack.field_190927_a;
+				slot.func_190901_a(playerIn, itemstack1);
+			}
+			return itemstack;
 		}
 	}
 

@@ -3,10 +3,12 @@ package brilenex.gui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
@@ -25,9 +27,12 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.IHasContainer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -110,21 +115,29 @@ class MachinesTest extends GameTestBase {
 		assertTrue(drawn.stream().noneMatch(t -> t.equals("redstone_lamp.png@127") || t.equals("redstone_torch_off.png@127")));
 	}
 
+	/** Sets the server tile entity's level, then a block update sends it to the client. */
+	private void level(int n) {
+		machine().getTileData().func_74780_a("level", n);
+		game.world.func_184138_a(AT, machine().func_195044_w(), machine().func_195044_w(), 3);
+	}
+
 	@Test
 	void theLevelDrawsExactlyStepsOneToN() {
 		open(OresGrinderBlock.block);
-		machine().getTileData().func_74780_a("level", 4);
+		level(4);
 		assertEquals(List.of("dust_1.png@109", "dust_2.png@109", "dust_3.png@109", "dust_4.png@109"),
 				render().stream().filter(t -> t.startsWith("dust_")).toList());
 		open(BlenderBlock.block);
 		for (int n : new int[] {0, 5, 16}) {
-			machine().getTileData().func_74780_a("level", n);
+			level(n);
 			assertEquals(IntStream.rangeClosed(1, n).mapToObj(k -> (k < 16 ? "blender_progress_bar_lvl" : "progress_bar_end") + ".png@" + (38 + 2 * k)).toList(),
 					render().stream().filter(t -> t.contains("progress_bar")).toList());
 		}
 	}
 
+	/** A server tick sends the table's slots to the client; the caption that its screen then draws. */
 	private List<String> caption() {
+		game.tickServer(1);
 		render();
 		return game.client.field_71466_p.drawn.stream().map(FontRenderer.Drawn::text).filter(t -> t.equals("Extract") || t.equals("Mend")).toList();
 	}
@@ -157,5 +170,48 @@ class MachinesTest extends GameTestBase {
 		press("\u00A7k");
 		assertSame(claw, table.func_70301_a(1));
 		assertEquals(1, table.func_70301_a(0).func_190916_E());
+	}
+
+	@Test
+	void theMendingTablesStacksAreSavedAndDroppedWhenItIsBroken() {
+		open(MendingTableBlock.block);
+		IInventory table = (IInventory) machine();
+		ItemStack claw = new ItemStack(SharkFangsClawItem.block);
+		claw.func_196085_b(100);
+		table.func_70299_a(0, new ItemStack(SharkTeethItem.block, 5));
+		table.func_70299_a(2, claw);
+		MendingTableBlock.CustomTileEntity loaded = new MendingTableBlock.CustomTileEntity();
+		loaded.func_230337_a_(null, machine().func_189515_b(new CompoundNBT()));
+		assertEquals(List.of("5 ens:shark_teeth", "0 minecraft:air", "1 ens:shark_fangs_claw"),
+				IntStream.range(0, 3).mapToObj(i -> loaded.func_70301_a(i).toString()).toList());
+		assertEquals(100, loaded.func_70301_a(2).func_77952_i());
+
+		game.world.func_175655_b(AT, true);
+		assertEquals(List.of("5 ens:shark_teeth", "1 ens:shark_fangs_claw"), game.world.getEntities().stream()
+				.filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d().toString()).toList());
+	}
+
+	/** Shift-clicks a slot of the server's open container, as the click packet does; it must return. */
+	private void shiftClick(int slot) {
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> game.player.field_71070_bA.func_184996_a(slot, 0, ClickType.QUICK_MOVE, game.player));
+	}
+
+	@Test
+	void shiftClickMovesStacksBetweenTheTableAndTheInventoryAndNothingInTheOtherMachines() {
+		ItemStack teeth = new ItemStack(SharkTeethItem.block, 7);
+		game.player.field_71071_by.func_70299_a(9, teeth);
+		for (Block block : new Block[] {OresGrinderBlock.block, BlenderBlock.block}) {
+			open(block);
+			shiftClick(0);
+			assertSame(teeth, game.player.field_71071_by.func_70301_a(9));
+		}
+		open(MendingTableBlock.block);
+		IInventory table = (IInventory) machine();
+		shiftClick(3);
+		assertTrue(game.player.field_71071_by.func_70301_a(9).func_190926_b());
+		assertEquals("7 ens:shark_teeth", table.func_70301_a(0).toString());
+		shiftClick(0);
+		assertTrue(table.func_70301_a(0).func_190926_b());
+		assertEquals("7 ens:shark_teeth", game.player.field_71071_by.func_70301_a(8).toString(), "into the hotbar's last slot first");
 	}
 }

@@ -38,6 +38,24 @@ public class PlayerInventory implements IInventory {
 		return ItemStack.field_190927_a;
 	}
 
+	public boolean func_191420_l() {
+		return field_184440_g.stream().flatMap(List::stream).allMatch(ItemStack::func_190926_b);
+	}
+
+	public ItemStack func_70298_a(int index, int count) {
+		return func_70301_a(index).func_77979_a(count);
+	}
+
+	public ItemStack func_70304_b(int index) {
+		ItemStack stack = func_70301_a(index);
+		func_70299_a(index, ItemStack.field_190927_a);
+		return stack;
+	}
+
+	public boolean func_70300_a(PlayerEntity player) {
+		return player == field_70458_d;
+	}
+
 	public void func_70299_a(int index, ItemStack stack) {
 		for (NonNullList<ItemStack> list : field_184440_g) {
 			if (index < list.size()) {

@@ -1,5 +1,6 @@
 // Plain stand-in for Minecraft's ServerPlayerEntity: the server side of a player, with its game
-// type and its open container. Closing its screen closes the client's too.
+// type and its open container. Closing its screen closes the client's too; each tick the open
+// container's changed slots reach the client's open container of the same window.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -7,11 +8,14 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.CommandSource;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.IContainerListener;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.server.ServerWorld;
 
-public class ServerPlayerEntity extends PlayerEntity {
+public class ServerPlayerEntity extends PlayerEntity implements IContainerListener {
 	public final MinecraftServer field_71133_b;
 	public final PlayerInteractionManager field_71134_c;
 	private int field_71139_cq;
@@ -42,13 +46,31 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return field_71139_cq;
 	}
 
+	/** The client, when its player is this one. */
+	private Minecraft client() {
+		Minecraft client = Minecraft.func_71410_x();
+		return client != null && client.field_71439_g != null && client.field_71439_g.func_110124_au().equals(func_110124_au()) ? client : null;
+	}
+
 	/** Closes the open container here and, as the close packet does, the client's screen. */
 	@Override
 	public void func_71053_j() {
 		func_71128_l();
-		Minecraft client = Minecraft.func_71410_x();
-		if (client != null && client.field_71439_g != null && client.field_71439_g.func_110124_au().equals(func_110124_au()))
-			client.closeScreenFromServer();
+		if (client() != null)
+			client().closeScreenFromServer();
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		field_71070_bA.func_75142_b();
+	}
+
+	/** As the set-slot packet does: the stack goes into the client's open container if it is the same window. */
+	@Override
+	public void func_71111_a(Container container, int slot, ItemStack stack) {
+		if (client() != null && client().field_71439_g.field_71070_bA.field_75152_c == container.field_75152_c)
+			client().field_71439_g.field_71070_bA.func_75141_a(slot, stack);
 	}
 
 	public void func_71128_l() {

@@ -1,7 +1,7 @@
-// Plain stand-in for Forge's NetworkHooks. openGui opens the container on the server side, then,
-// as the open-screen packet does, builds the client's container from the extra data and shows the
-// screen registered for its type. getEntitySpawningPacket is the spawn packet of an entity with a
-// custom client factory.
+// Plain stand-in for Forge's NetworkHooks. openGui opens the container on the server side (the player
+// listens to its slots), then, as the open-screen packet does, builds the client's container from
+// the extra data and shows the screen registered for its type. getEntitySpawningPacket is the spawn
+// packet of an entity with a custom client factory.
 package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;
@@ -44,6 +44,7 @@ public class NetworkHooks {
 		if (container == null)
 			return;
 		player.field_71070_bA = container;
+		container.func_75132_a(player);
 		Minecraft client = Minecraft.func_71410_x();
 		if (client != null && client.field_71439_g != null && client.field_71439_g.func_110124_au().equals(player.func_110124_au())) {
 			ContainerType type = container.func_216957_a();
