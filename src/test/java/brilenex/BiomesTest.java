@@ -16,7 +16,9 @@ import brilenex.particle.RandomdustParticle;
 import brilenex.world.biome.SoftFieldBiome;
 import brilenex.world.biome.TallBrichFlowerForestBiome;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.particle.IParticleRenderType;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.RegistryKey;
@@ -95,7 +97,13 @@ class BiomesTest extends GameTestBase {
 		assertNotNull(wind);
 		assertSame(wind, ambience.additions.sound());
 		assertEquals(0.0111, ambience.additions.chance());
+	}
+
+	@Test
+	void theDustParticleFromItsFactoryHasARenderTypeAndASpriteFromItsSpriteSet() {
 		Particle dust = game.client.field_71452_i.func_199280_a(RandomdustParticle.particle, 1, 2, 3, 0, 0.01, 0);
 		assertEquals(List.of(2.0, 0.01), List.of(dust.field_187127_g, dust.field_187130_j));
+		assertSame(IParticleRenderType.field_217602_b, dust.func_217558_b());
+		assertEquals(new ResourceLocation("ens:randomdust"), ((SpriteTexturedParticle) dust).field_217569_E.name);
 	}
 }

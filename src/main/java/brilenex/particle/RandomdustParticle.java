@@ -5,6 +5,7 @@ import brilenex.EnsModElements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.IAnimatedSprite;
 import net.minecraft.client.particle.IParticleFactory;
+import net.minecraft.client.particle.IParticleRenderType;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.client.world.ClientWorld;
@@ -49,6 +50,12 @@ public class RandomdustParticle extends EnsModElements.ModElement {
 			this.field_187129_i = vx * 1;
 			this.field_187130_j = vy * 1;
 			this.field_187131_k = vz * 1;
+			this.func_217568_a(spriteSet);
+		}
+
+		@Override
+		public IParticleRenderType func_217558_b() {
+			return IParticleRenderType.field_217602_b;
 		}
 	}
 

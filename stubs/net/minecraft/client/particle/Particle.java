@@ -1,6 +1,8 @@
-// Plain stand-in for Minecraft's Particle: a client particle's position, motion, size, age and
-// gravity (it is not moved or drawn here).
+// Plain stand-in for Minecraft's Particle: a client particle's position, motion, size, age,
+// gravity and render type (it is not moved or drawn here).
 package net.minecraft.client.particle;
+
+import java.util.Random;
 
 import net.minecraft.client.world.ClientWorld;
 
@@ -12,6 +14,7 @@ public abstract class Particle {
 	public int field_70546_d, field_70547_e;
 	public float field_70545_g;
 	public boolean field_190017_n;
+	protected final Random field_187136_p = new Random();
 
 	protected Particle(ClientWorld world, double x, double y, double z) {
 		this.field_187122_b = world;
@@ -24,4 +27,6 @@ public abstract class Particle {
 		this.field_187134_w = width;
 		this.field_187135_o = height;
 	}
+
+	public abstract IParticleRenderType func_217558_b();
 }

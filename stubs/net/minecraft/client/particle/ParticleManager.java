@@ -1,5 +1,6 @@
-// Plain stand-in for Minecraft's ParticleManager: the client's particle factories by type, and the
-// particles added through them (kept, not ticked or drawn).
+// Plain stand-in for Minecraft's ParticleManager: the client's particle factories by type, each made
+// with its type's sprite set (one sprite named as the type), and the particles added through them
+// (kept, not ticked or drawn).
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleType;
 
@@ -21,8 +23,8 @@ public class ParticleManager {
 	}
 
 	public <T extends IParticleData> void func_215234_a(ParticleType<T> type, ParticleManager.IParticleMetaFactory<T> factory) {
-		field_178932_g.put(type, factory.create(new IAnimatedSprite() {
-		}));
+		TextureAtlasSprite sprite = new TextureAtlasSprite(type.getRegistryName());
+		field_178932_g.put(type, factory.create(random -> sprite));
 	}
 
 	/** Makes the particle through its type's factory; null when the type has none. */
