@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Entity: position, motion, rotation, size, riding, fire and
+// Plain stand-in for Minecraft's Entity: position, motion, rotation, size, riding, fire, air and
 // Forge's persistent data, in plain fields. Ticking moves nothing: no physics.
 package net.minecraft.entity;
 
@@ -40,6 +40,7 @@ public abstract class Entity {
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private int field_190534_ay = -1;
+	private int air = 300;
 	private Entity field_184239_as;
 	private final List<Entity> field_184244_h = new ArrayList<>();
 	private ITextComponent customName;
@@ -223,6 +224,18 @@ public abstract class Entity {
 
 	public boolean func_70026_G() {
 		return func_70090_H();
+	}
+
+	public int func_70086_ai() {
+		return air;
+	}
+
+	public void func_70050_g(int air) {
+		this.air = air;
+	}
+
+	public int func_205010_bg() {
+		return 300;
 	}
 
 	public Entity func_184187_bx() {

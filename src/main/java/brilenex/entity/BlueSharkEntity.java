@@ -74,5 +74,12 @@ public class BlueSharkEntity extends EnsModElements.ModElement {
 				BlueSharkOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
+
+		// The air stays full: page 3's WaterOx (BlueSharkOnEntityTickUpdateProcedure) is the only
+		// rule for a blue shark out of water.
+		@Override
+		protected void func_209207_l(int air) {
+			this.func_70050_g(this.func_205010_bg());
+		}
 	}
 }

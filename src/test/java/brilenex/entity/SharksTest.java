@@ -82,17 +82,19 @@ class SharksTest extends GameTestBase {
 	}
 
 	@Test
-	void blueSharkRunsOutOfWaterOxOnLandAndHurtsEvery40Ticks() throws IOException {
-		page3("{\"WaterOx\": 5}");
+	void onLandABlueSharkLastsItsWaterOxThenHurtsEvery40TicksAndAFrozenSharkDrowns() throws IOException {
+		page3("{\"WaterOx\": 1500}");
 		BlockPos pos = new BlockPos(0, 64, 0);
 		game.world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
 		MobEntity shark = spawn(BlueSharkEntity.entity, 0.5);
+		MobEntity frozen = spawn(FrozenSharkEntity.entity, 2.5);
+		game.tickServer(319);
+		assertEquals(List.of(1500.0, 20f), List.of(shark.getPersistentData().func_74769_h("WaterOx"), frozen.func_110143_aJ()));
 		game.tickServer(1);
-		assertEquals(5.0, shark.getPersistentData().func_74769_h("WaterOx"));
+		assertEquals(18f, frozen.func_110143_aJ());
 		game.world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-		game.tickServer(4);
-		assertEquals(1.0, shark.getPersistentData().func_74769_h("WaterOx"));
-		assertEquals(20f, shark.func_110143_aJ());
+		game.tickServer(1499);
+		assertEquals(List.of(1.0, 20f), List.of(shark.getPersistentData().func_74769_h("WaterOx"), shark.func_110143_aJ()));
 		game.tickServer(1);
 		assertEquals(19f, shark.func_110143_aJ());
 		game.tickServer(39);
