@@ -97,7 +97,7 @@ class SmallItemsTest extends GameTestBase {
 		game.player.func_70107_b(10, 60, -20);
 		hold(Hand.MAIN_HAND, container(1));
 		assertEquals(List.of("Distance:5.5m", "location:", "Home.", "[X:13.0/Y:64.0/Z:-20.0]"), hud());
-		assertEquals("Home", game.player.getPersistentData().func_74779_i("LCN"));
+		assertEquals(List.of("Home", "Home"), List.of(game.player.getPersistentData().func_74779_i("LCN"), game.clientPlayer.getPersistentData().func_74779_i("LCN")));
 		FontRenderer.Drawn first = game.client.field_71466_p.drawn.get(0);
 		assertEquals(854 / 2 - 247, first.x());
 		assertEquals(480 / 2 + 148, first.y());

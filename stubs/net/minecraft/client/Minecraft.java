@@ -67,8 +67,9 @@ public class Minecraft {
 
 	/**
 	 * The client's tick: the integrated server's view of the player is copied in (position,
-	 * turn, health, the very stacks of its inventory, its persistent data), then Forge's client
-	 * tick events are posted around the screen's tick and the client world's.
+	 * turn, health, the very stacks of its inventory; not its persistent data), then Forge's client
+	 * tick events are posted around the screen's tick and the client world's (which ticks the
+	 * client player, its items and its player tick events).
 	 */
 	public void func_71407_l() {
 		ServerPlayerEntity twin = field_71439_g == null ? null : integratedServer.func_184103_al().func_177451_a(field_71439_g.func_110124_au());
@@ -79,7 +80,6 @@ public class Minecraft {
 				field_71439_g.field_71071_by.func_70299_a(i, twin.field_71071_by.func_70301_a(i));
 			field_71439_g.field_71071_by.field_70461_c = twin.field_71071_by.field_70461_c;
 			field_71439_g.field_71075_bZ.field_75098_d = twin.field_71075_bZ.field_75098_d;
-			field_71439_g.getPersistentData().func_197643_a(twin.getPersistentData());
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (field_71462_r != null)

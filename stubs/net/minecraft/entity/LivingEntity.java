@@ -83,10 +83,10 @@ public abstract class LivingEntity extends Entity {
 		return !field_70128_L && func_110143_aJ() > 0.0F;
 	}
 
-	/** Takes the damage off the health, unless dead, invulnerable, or fire-immune against fire. */
+	/** Takes the damage off the health, unless on the client side, dead, invulnerable, or fire-immune against fire. */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (func_190530_aW() || !func_70089_S() || (source.func_76347_k() && func_230279_az_()))
+		if (field_70170_p.field_72995_K || func_190530_aW() || !func_70089_S() || (source.func_76347_k() && func_230279_az_()))
 			return false;
 		this.lastDamageSource = source;
 		func_70606_j(func_110143_aJ() - amount);

@@ -104,6 +104,16 @@ class SharksTest extends GameTestBase {
 	}
 
 	@Test
+	void aBlueSharkOutOfWaterIsHurtOnTheServerSideOnly() throws IOException {
+		page3("{}");
+		MobEntity shark = spawn(BlueSharkEntity.entity, 0.5);
+		game.tickServer(1);
+		game.tickClient(1);
+		MobEntity seen = game.clientWorld.func_217357_a(BlueSharkEntity.CustomEntity.class, shark.func_174813_aQ()).get(0);
+		assertEquals(List.of(19f, 20f), List.of(shark.func_110143_aJ(), seen.func_110143_aJ()));
+	}
+
+	@Test
 	void feedingAHurtFrozenSharkHealsItUsesFishAndAtFullHealthGivesAGift() throws IOException {
 		page3("{\"FeedShark\": true, \"GiftChance\": 100}");
 		MobEntity shark = spawn(FrozenSharkEntity.entity, 2.5);
