@@ -42,7 +42,7 @@ public class ThunderiteOreSaveChangesProcedure {
 		values.addProperty("ChargeChance", new Object() {
 			double convert(String s) {
 				try {
-					return Double.parseDouble(s.trim());
+					return Double.isFinite(Double.parseDouble(s.trim())) ? Double.parseDouble(s.trim()) : 0;
 				} catch (Exception e) {
 				}
 				return 0;

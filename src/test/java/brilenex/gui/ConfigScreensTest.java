@@ -6,8 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -58,8 +58,9 @@ class ConfigScreensTest extends GameTestBase {
 		return gameDir.resolve("config/Ensurvival/ens-page-" + n + ".json");
 	}
 
+	/** The page file, read as strict JSON. */
 	private JsonObject read(int n) throws IOException {
-		return JsonParser.parseString(Files.readString(page(n))).getAsJsonObject();
+		return new Gson().getAdapter(JsonObject.class).fromJson(Files.readString(page(n)));
 	}
 
 	private Screen screen() {
@@ -140,6 +141,19 @@ class ConfigScreensTest extends GameTestBase {
 				assertEquals(0.0, written.get(p.numbers().get(0)).getAsDouble());
 			if (p.numbers().size() > 1)
 				assertEquals(7.0, written.get(p.numbers().get(1)).getAsDouble());
+		}
+	}
+
+	@Test
+	void noFiniteNumberTypedInANumberFieldSavesAsZeroInValidJson() throws IOException {
+		for (Page p : PAGES) {
+			game.runCommand("ensconfigs " + p.number());
+			game.tickClient(1);
+			for (String key : p.numbers())
+				((TextFieldWidget) p.guistate().get("text:" + key)).func_146180_a(key.equals(p.numbers().get(0)) ? "NaN" : "1e999");
+			press("Done");
+			for (String key : p.numbers())
+				assertEquals(0.0, read(p.number()).get(key).getAsDouble(), key);
 		}
 	}
 
