@@ -14,10 +14,6 @@ public class Advancement {
 		this.criteria = criteria;
 	}
 
-	public ResourceLocation func_192067_g() {
-		return field_192084_a;
-	}
-
 	public Set<String> criteria() {
 		return criteria;
 	}

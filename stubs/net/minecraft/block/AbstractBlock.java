@@ -108,10 +108,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
 		}
 
-		public AbstractBlock.Properties func_200946_b() {
-			return func_200943_b(0.0F);
-		}
-
 		public AbstractBlock.Properties func_200947_a(SoundType soundType) {
 			this.soundType = soundType;
 			return this;
@@ -119,26 +115,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
 			this.lightLevel = lightLevel;
-			return this;
-		}
-
-		public AbstractBlock.Properties func_200944_c() {
-			this.ticksRandomly = true;
-			return this;
-		}
-
-		public AbstractBlock.Properties func_235861_h_() {
-			this.requiresTool = true;
-			return this;
-		}
-
-		public AbstractBlock.Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
-			return this;
-		}
-
-		public AbstractBlock.Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 	}

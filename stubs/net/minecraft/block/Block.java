@@ -54,10 +54,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return BlockItem.field_179220_a.getOrDefault(this, Items.field_190931_a);
 	}
 
-	public static Block func_149634_a(Item item) {
-		return item instanceof BlockItem b ? b.func_179223_d() : Blocks.field_150350_a;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + getRegistryName() + "}";

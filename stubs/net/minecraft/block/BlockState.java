@@ -56,8 +56,4 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public void func_196950_a(World world, BlockPos pos, Entity entity) {
 		field_235892_c_.func_196262_a(this, world, pos, entity);
 	}
-
-	public int func_185906_d() {
-		return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt(this);
-	}
 }

@@ -16,10 +16,6 @@ public class FlowingFluidBlock extends Block {
 		this.field_204508_a = fluid;
 	}
 
-	public FlowingFluid func_204508_a() {
-		return field_204508_a;
-	}
-
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(field_176367_b);

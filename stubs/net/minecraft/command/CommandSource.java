@@ -2,7 +2,6 @@
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
@@ -23,15 +22,5 @@ public class CommandSource {
 
 	public Vector3d func_197036_d() {
 		return field_197042_l;
-	}
-
-	public ServerWorld func_197023_e() {
-		return field_197043_m;
-	}
-
-	public ServerPlayerEntity func_197035_h() throws com.mojang.brigadier.exceptions.CommandSyntaxException {
-		if (field_197041_k instanceof ServerPlayerEntity player)
-			return player;
-		throw new com.mojang.brigadier.exceptions.CommandSyntaxException("A player is required to run this command here");
 	}
 }

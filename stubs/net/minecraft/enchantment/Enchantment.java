@@ -9,8 +9,4 @@ public class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	public Enchantment(boolean curse) {
 		this.curse = curse;
 	}
-
-	public boolean func_190936_d() {
-		return curse;
-	}
 }

@@ -15,8 +15,4 @@ public class EnchantmentHelper {
 				return c.func_74765_d("lvl");
 		return 0;
 	}
-
-	public static boolean func_190938_b(ItemStack stack) {
-		return func_77506_a(Enchantments.field_190941_k, stack) > 0;
-	}
 }

@@ -20,8 +20,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,14 +34,12 @@ public abstract class Entity {
 	private Vector3d field_213328_B = Vector3d.field_186680_a;
 	public double field_70169_q, field_70167_r, field_70166_s;
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
-	public boolean field_70122_E;
 	public int field_70173_aa;
 	public boolean field_70128_L;
 	private int field_190534_ay = -1;
 	private int air = 300;
 	private Entity field_184239_as;
 	private final List<Entity> field_184244_h = new ArrayList<>();
-	private ITextComponent customName;
 	private CompoundNBT persistentData;
 
 	public Entity(EntityType<?> type, World world) {
@@ -57,10 +53,6 @@ public abstract class Entity {
 
 	public UUID func_110124_au() {
 		return field_96093_i;
-	}
-
-	public World func_130014_f_() {
-		return field_70170_p;
 	}
 
 	public double func_226277_ct_() {
@@ -85,10 +77,6 @@ public abstract class Entity {
 
 	public void func_70107_b(double x, double y, double z) {
 		this.field_233557_ao_ = new Vector3d(x, y, z);
-	}
-
-	public void func_70634_a(double x, double y, double z) {
-		func_70012_b(x, y, z, field_70177_z, field_70125_A);
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
@@ -128,10 +116,6 @@ public abstract class Entity {
 		double w = func_213311_cf() / 2.0D;
 		return new AxisAlignedBB(func_226277_ct_() - w, func_226278_cu_(), func_226281_cx_() - w, func_226277_ct_() + w,
 				func_226278_cu_() + func_213302_cg(), func_226281_cx_() + w);
-	}
-
-	public Vector3d func_70040_Z() {
-		return func_70676_i(1.0F);
 	}
 
 	public Vector3d func_70676_i(float partialTicks) {
@@ -209,20 +193,12 @@ public abstract class Entity {
 		return !func_230279_az_() && field_190534_ay > 0;
 	}
 
-	public void func_70066_B() {
-		this.field_190534_ay = 0;
-	}
-
 	/** In water: the block at the entity's feet is of water material. */
 	public boolean func_70090_H() {
 		return field_70170_p.func_180495_p(func_233580_cy_()).func_185904_a() == Material.field_151586_h;
 	}
 
 	public boolean func_203005_aq() {
-		return func_70090_H();
-	}
-
-	public boolean func_70026_G() {
 		return func_70090_H();
 	}
 
@@ -246,10 +222,6 @@ public abstract class Entity {
 		return field_184239_as != null;
 	}
 
-	public List<Entity> func_184188_bt() {
-		return field_184244_h;
-	}
-
 	public boolean func_184220_m(Entity vehicle) {
 		func_184210_p();
 		this.field_184239_as = vehicle;
@@ -261,22 +233,6 @@ public abstract class Entity {
 		if (field_184239_as != null)
 			field_184239_as.field_184244_h.remove(this);
 		this.field_184239_as = null;
-	}
-
-	public ITextComponent func_200200_C_() {
-		return customName != null ? customName : new StringTextComponent(String.valueOf(field_200606_g.getRegistryName()));
-	}
-
-	public ITextComponent func_145748_c_() {
-		return func_200200_C_();
-	}
-
-	public void func_200203_b(ITextComponent name) {
-		this.customName = name;
-	}
-
-	public boolean func_145818_k_() {
-		return customName != null;
 	}
 
 	public CompoundNBT getPersistentData() {

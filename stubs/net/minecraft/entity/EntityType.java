@@ -70,14 +70,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return field_220355_ba;
-	}
-
-	public EntitySize func_220333_h() {
-		return field_220359_bi;
-	}
-
 	public float func_220345_k() {
 		return field_220359_bi.field_220315_a;
 	}

@@ -2,14 +2,11 @@
 // the item in use, in plain fields.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -34,7 +31,6 @@ public abstract class LivingEntity extends Entity {
 	private Hand activeHand = Hand.MAIN_HAND;
 	private int arrowCount;
 	public DamageSource lastDamageSource;
-	public float field_70759_as, field_70761_aq;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -73,11 +69,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) func_233637_b_(Attributes.field_233818_a_);
 	}
 
-	public void func_70691_i(float amount) {
-		if (func_110143_aJ() > 0.0F)
-			func_70606_j(func_110143_aJ() + amount);
-	}
-
 	@Override
 	public boolean func_70089_S() {
 		return !field_70128_L && func_110143_aJ() > 0.0F;
@@ -93,16 +84,8 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return field_70713_bf.containsKey(effect);
-	}
-
 	public EffectInstance func_70660_b(Effect effect) {
 		return field_70713_bf.get(effect);
-	}
-
-	public Collection<EffectInstance> func_70651_bq() {
-		return field_70713_bf.values();
 	}
 
 	public boolean func_195064_c(EffectInstance effect) {
@@ -111,10 +94,6 @@ public abstract class LivingEntity extends Entity {
 				|| effect.func_76458_c() == current.func_76458_c() && effect.func_76459_b() > current.func_76459_b())
 			field_70713_bf.put(effect.func_188419_a(), effect);
 		return true;
-	}
-
-	public boolean func_195063_d(Effect effect) {
-		return field_70713_bf.remove(effect) != null;
 	}
 
 	public abstract ItemStack func_184582_a(EquipmentSlotType slot);
@@ -135,14 +114,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184592_cb() {
 		return func_184586_b(Hand.OFF_HAND);
-	}
-
-	public Iterable<ItemStack> func_184193_aE() {
-		ArrayList<ItemStack> armor = new ArrayList<>();
-		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR)
-				armor.add(func_184582_a(slot));
-		return armor;
 	}
 
 	public void func_226292_a_(Hand hand, boolean updateSelf) {
@@ -166,14 +137,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	/** Lets go of the item in use: the item's release hook runs with the time left. */

@@ -1,10 +1,6 @@
 // Plain stand-in for Minecraft's Fluid: a fluid's states and its block and bucket forms.
 package net.minecraft.fluid;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
-import net.minecraft.item.Item;
-import net.minecraft.item.Items;
 import net.minecraft.state.StateContainer;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -30,27 +26,7 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 		return field_207183_f;
 	}
 
-	public StateContainer<Fluid, FluidState> func_207182_e() {
-		return field_207182_e;
-	}
-
-	public Item func_204524_b() {
-		return Items.field_190931_a;
-	}
-
-	protected BlockState func_204527_a(FluidState state) {
-		return Blocks.field_150350_a.func_176223_P();
-	}
-
 	public boolean func_207193_c(FluidState state) {
 		return false;
-	}
-
-	public int func_207192_d(FluidState state) {
-		return 0;
-	}
-
-	public boolean func_207187_a(Fluid fluid) {
-		return fluid == this;
 	}
 }

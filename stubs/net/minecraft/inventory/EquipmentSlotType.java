@@ -25,21 +25,6 @@ public enum EquipmentSlotType {
 		return index;
 	}
 
-	public int func_188452_c() {
-		return slotIndex;
-	}
-
-	public String func_188450_d() {
-		return name;
-	}
-
-	public static EquipmentSlotType func_220318_a(Group group, int index) {
-		for (EquipmentSlotType slot : values())
-			if (slot.slotType == group && slot.index == index)
-				return slot;
-		throw new IllegalArgumentException("Invalid slot '" + group + "': " + index);
-	}
-
 	public enum Group {
 		HAND, ARMOR
 	}

@@ -20,10 +20,6 @@ public class BlockItem extends Item {
 		field_179220_a.put(block, this);
 	}
 
-	public Block func_179223_d() {
-		return field_150939_a;
-	}
-
 	/** Places the block on the clicked face, if that spot can be replaced, and uses one item. */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {

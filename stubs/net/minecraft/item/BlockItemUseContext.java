@@ -2,7 +2,6 @@
 // (the clicked block if replaceable, else the one beside the clicked face).
 package net.minecraft.item;
 
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 
 public class BlockItemUseContext extends ItemUseContext {
@@ -18,9 +17,5 @@ public class BlockItemUseContext extends ItemUseContext {
 	@Override
 	public BlockPos func_195995_a() {
 		return field_196010_d;
-	}
-
-	public Direction func_196010_d() {
-		return func_195992_f();
 	}
 }

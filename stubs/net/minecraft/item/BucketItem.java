@@ -10,8 +10,4 @@ public class BucketItem extends Item {
 		super(properties);
 		this.field_77876_a = fluid;
 	}
-
-	public Fluid getFluid() {
-		return field_77876_a;
-	}
 }

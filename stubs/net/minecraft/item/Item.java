@@ -54,16 +54,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return field_77699_b;
 	}
 
-	public boolean func_77645_m() {
-		return field_77699_b > 0;
-	}
-
 	public boolean func_234687_u_() {
 		return field_234684_d_;
-	}
-
-	public Rarity func_77613_e(ItemStack stack) {
-		return field_208075_l;
 	}
 
 	public int func_77619_b() {
@@ -90,14 +82,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return ActionResultType.PASS;
 	}
 
-	public ActionResultType func_111207_a(ItemStack stack, PlayerEntity player, LivingEntity target, Hand hand) {
-		return ActionResultType.PASS;
-	}
-
-	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
-		return stack;
-	}
-
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
 	}
 
@@ -113,10 +97,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-	}
-
-	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		return false;
 	}
 
 	public static class Properties {
@@ -151,11 +131,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 		public Item.Properties func_200915_b(int maxDamage) {
 			return maxDamage == 0 ? this : func_200918_c(maxDamage);
-		}
-
-		public Item.Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
-			return this;
 		}
 
 		public Item.Properties func_234689_a_() {

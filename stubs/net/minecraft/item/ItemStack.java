@@ -104,16 +104,8 @@ public final class ItemStack {
 		}
 	}
 
-	public boolean func_77942_o() {
-		return field_77990_d != null;
-	}
-
 	public CompoundNBT func_77978_p() {
 		return field_77990_d;
-	}
-
-	public void func_77982_d(CompoundNBT nbt) {
-		this.field_77990_d = nbt;
 	}
 
 	public CompoundNBT func_196082_o() {
@@ -131,10 +123,6 @@ public final class ItemStack {
 
 	public ListNBT func_77986_q() {
 		return field_77990_d == null ? new ListNBT() : field_77990_d.func_150295_c("Enchantments", 10);
-	}
-
-	public boolean func_77948_v() {
-		return !func_77986_q().isEmpty();
 	}
 
 	public void func_77966_a(Enchantment enchantment, int level) {

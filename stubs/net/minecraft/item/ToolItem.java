@@ -32,8 +32,4 @@ public class ToolItem extends TieredItem {
 	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState state) {
 		return tool == toolType ? func_200891_e().func_200925_d() : -1;
 	}
-
-	public float func_234675_d_() {
-		return field_224006_c;
-	}
 }

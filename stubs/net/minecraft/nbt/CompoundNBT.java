@@ -4,26 +4,12 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> field_74784_a = new LinkedHashMap<>();
 
-	public Set<String> func_150296_c() {
-		return field_74784_a.keySet();
-	}
-
 	public boolean func_74764_b(String key) {
 		return field_74784_a.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		field_74784_a.remove(key);
-	}
-
-	public boolean func_197651_e(String key) {
-		return func_74764_b(key);
 	}
 
 	private Number number(String key) {
@@ -36,14 +22,6 @@ public class CompoundNBT implements INBT {
 
 	public int func_74762_e(String key) {
 		return number(key).intValue();
-	}
-
-	public void func_74772_a(String key, long value) {
-		field_74784_a.put(key, value);
-	}
-
-	public long func_74763_f(String key) {
-		return number(key).longValue();
 	}
 
 	public void func_74777_a(String key, short value) {
@@ -62,14 +40,6 @@ public class CompoundNBT implements INBT {
 		return number(key).doubleValue();
 	}
 
-	public void func_74776_a(String key, float value) {
-		field_74784_a.put(key, value);
-	}
-
-	public float func_74760_g(String key) {
-		return number(key).floatValue();
-	}
-
 	public void func_74757_a(String key, boolean value) {
 		field_74784_a.put(key, (byte) (value ? 1 : 0));
 	}
@@ -86,20 +56,8 @@ public class CompoundNBT implements INBT {
 		return field_74784_a.get(key) instanceof String s ? s : "";
 	}
 
-	public void func_186854_a(String key, UUID value) {
-		field_74784_a.put(key, value.toString());
-	}
-
-	public UUID func_186857_a(String key) {
-		return UUID.fromString(func_74779_i(key));
-	}
-
 	public INBT func_218657_a(String key, INBT value) {
 		return (INBT) field_74784_a.put(key, value);
-	}
-
-	public INBT func_74781_a(String key) {
-		return field_74784_a.get(key) instanceof INBT n ? n : null;
 	}
 
 	public CompoundNBT func_74775_l(String key) {
@@ -114,10 +72,6 @@ public class CompoundNBT implements INBT {
 	public CompoundNBT func_197643_a(CompoundNBT other) {
 		other.field_74784_a.forEach((k, v) -> field_74784_a.put(k, v instanceof INBT n ? n.func_74737_b() : v));
 		return this;
-	}
-
-	public boolean func_82582_d() {
-		return field_74784_a.isEmpty();
 	}
 
 	@Override

@@ -8,18 +8,6 @@ public class EffectInstance {
 	private final boolean field_82723_d;
 	private final boolean field_188421_h;
 
-	public EffectInstance(Effect effect) {
-		this(effect, 0, 0);
-	}
-
-	public EffectInstance(Effect effect, int duration) {
-		this(effect, duration, 0);
-	}
-
-	public EffectInstance(Effect effect, int duration, int amplifier) {
-		this(effect, duration, amplifier, false, true);
-	}
-
 	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.field_188420_b = effect;
 		this.field_76460_b = duration;
@@ -38,14 +26,6 @@ public class EffectInstance {
 
 	public int func_76458_c() {
 		return field_76461_c;
-	}
-
-	public boolean func_82720_e() {
-		return field_82723_d;
-	}
-
-	public boolean func_188418_e() {
-		return field_188421_h;
 	}
 
 	/** Counts one tick down; false once it has run out. */

@@ -37,10 +37,6 @@ public class MinecraftServer {
 		return field_200258_al;
 	}
 
-	public int func_71259_af() {
-		return field_71315_w;
-	}
-
 	public void func_71217_p() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		field_71315_w++;

@@ -17,10 +17,6 @@ public abstract class Property<T extends Comparable<T>> {
 		return field_177717_a;
 	}
 
-	public Class<T> func_177699_b() {
-		return field_177716_b;
-	}
-
 	public abstract Collection<T> func_177700_c();
 
 	public abstract Optional<T> func_185929_b(String value);

@@ -16,10 +16,6 @@ public abstract class StateHolder<O, S extends StateHolder<O, S>> {
 		this.field_235893_d_ = values;
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return field_235893_d_.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		Comparable<?> value = field_235893_d_.get(property);

@@ -22,14 +22,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 		this.field_223046_I = validBlocks;
 	}
 
-	public T func_200968_a() {
-		return field_200970_A.get();
-	}
-
-	public boolean func_223045_a(Block block) {
-		return field_223046_I.contains(block);
-	}
-
 	public static ResourceLocation func_200969_a(TileEntityType<?> type) {
 		return type.getRegistryName();
 	}

@@ -18,19 +18,7 @@ public class ActionResult<T> {
 		return result;
 	}
 
-	public static <T> ActionResult<T> func_226248_a_(T value) {
-		return new ActionResult<>(ActionResultType.SUCCESS, value);
-	}
-
-	public static <T> ActionResult<T> func_226249_b_(T value) {
-		return new ActionResult<>(ActionResultType.CONSUME, value);
-	}
-
 	public static <T> ActionResult<T> func_226250_c_(T value) {
 		return new ActionResult<>(ActionResultType.PASS, value);
-	}
-
-	public static <T> ActionResult<T> func_226251_d_(T value) {
-		return new ActionResult<>(ActionResultType.FAIL, value);
 	}
 }

@@ -26,8 +26,4 @@ public class DamageSource {
 	public boolean func_76347_k() {
 		return field_76378_k;
 	}
-
-	public String func_76355_l() {
-		return field_76373_n;
-	}
 }

@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft's Direction, with its axes.
 package net.minecraft.util;
 
-import java.util.Random;
 import java.util.function.Predicate;
 
 public enum Direction {
@@ -26,10 +25,6 @@ public enum Direction {
 		return axis;
 	}
 
-	public AxisDirection func_176743_c() {
-		return axisDirection;
-	}
-
 	public int func_82601_c() {
 		return dx;
 	}
@@ -40,10 +35,6 @@ public enum Direction {
 
 	public int func_82599_e() {
 		return dz;
-	}
-
-	public int func_176736_b() {
-		return horizontalIndex;
 	}
 
 	public Direction func_176734_d() {
@@ -59,14 +50,6 @@ public enum Direction {
 			case WEST -> NORTH;
 			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
 		};
-	}
-
-	public Direction func_176735_f() {
-		return func_176746_e().func_176734_d();
-	}
-
-	public String func_176610_l() {
-		return name().toLowerCase();
 	}
 
 	public static Direction func_211699_a(Axis axis, AxisDirection axisDirection) {
@@ -87,19 +70,11 @@ public enum Direction {
 		return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3);
 	}
 
-	public static Direction func_239631_a_(Random random) {
-		return values()[random.nextInt(values().length)];
-	}
-
 	public enum Axis implements Predicate<Direction> {
 		X, Y, Z;
 
 		public boolean func_200128_b() {
 			return this == Y;
-		}
-
-		public boolean func_176722_c() {
-			return this != Y;
 		}
 
 		@Override

@@ -8,7 +8,6 @@ import java.util.function.Predicate;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.particles.IParticleData;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -30,8 +29,6 @@ public interface IWorld extends IWorldReader {
 	Random func_201674_k();
 
 	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
-
-	void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz);
 
 	boolean func_175655_b(BlockPos pos, boolean dropBlock);
 

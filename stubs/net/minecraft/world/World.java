@@ -12,15 +12,12 @@ import java.util.Random;
 import java.util.Set;
 import java.util.function.Predicate;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.fluid.FluidState;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.particles.IParticleData;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
@@ -57,12 +54,6 @@ public abstract class World implements IWorld {
 		return shared.gameTime;
 	}
 
-	public long func_72820_D() {
-		return shared.gameTime;
-	}
-
-	public abstract MinecraftServer func_73046_m();
-
 	public RecipeManager func_199532_z() {
 		return shared.recipes;
 	}
@@ -70,11 +61,6 @@ public abstract class World implements IWorld {
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
 		return shared.blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
-	}
-
-	@Override
-	public FluidState func_204610_c(BlockPos pos) {
-		return func_180495_p(pos).func_204520_s();
 	}
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
@@ -214,11 +200,6 @@ public abstract class World implements IWorld {
 		Explosion explosion = new Explosion(exploder, x, y, z, size, mode);
 		explosions.add(explosion);
 		return explosion;
-	}
-
-	@Override
-	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new World.ShownParticle(particle, x, y, z, 1, dx, dy, dz, 0));
 	}
 
 	public record PlayedSound(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category,

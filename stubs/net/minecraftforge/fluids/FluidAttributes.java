@@ -4,18 +4,6 @@ package net.minecraftforge.fluids;
 import net.minecraft.util.ResourceLocation;
 
 public class FluidAttributes {
-	public final ResourceLocation stillTexture, flowingTexture;
-	public final int luminosity, density, viscosity, temperature;
-
-	private FluidAttributes(FluidAttributes.Builder b) {
-		this.stillTexture = b.still;
-		this.flowingTexture = b.flowing;
-		this.luminosity = b.luminosity;
-		this.density = b.density;
-		this.viscosity = b.viscosity;
-		this.temperature = b.temperature;
-	}
-
 	public static FluidAttributes.Builder builder(ResourceLocation still, ResourceLocation flowing) {
 		return new FluidAttributes.Builder(still, flowing);
 	}
@@ -47,10 +35,6 @@ public class FluidAttributes {
 		public FluidAttributes.Builder temperature(int temperature) {
 			this.temperature = temperature;
 			return this;
-		}
-
-		public FluidAttributes build() {
-			return new FluidAttributes(this);
 		}
 	}
 }

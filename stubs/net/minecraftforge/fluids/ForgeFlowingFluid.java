@@ -4,7 +4,6 @@ package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
@@ -14,16 +13,9 @@ import net.minecraft.state.StateContainer;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid {
 	private final ForgeFlowingFluid.Properties properties;
-	private FluidAttributes attributes;
 
 	protected ForgeFlowingFluid(ForgeFlowingFluid.Properties properties) {
 		this.properties = properties;
-	}
-
-	public FluidAttributes getAttributes() {
-		if (attributes == null)
-			attributes = properties.attributes.build();
-		return attributes;
 	}
 
 	@Override
@@ -36,20 +28,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		return properties.still.get();
 	}
 
-	@Override
-	public Item func_204524_b() {
-		return properties.bucket == null ? super.func_204524_b() : properties.bucket.get();
-	}
-
-	/** The block's level is 0 for the source, else 8 minus the flowing level. */
-	@Override
-	protected BlockState func_204527_a(FluidState state) {
-		if (properties.block == null)
-			return super.func_204527_a(state);
-		int level = func_207193_c(state) ? 0 : 8 - func_207192_d(state);
-		return properties.block.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, level);
-	}
-
 	public static class Flowing extends ForgeFlowingFluid {
 		public Flowing(ForgeFlowingFluid.Properties properties) {
 			super(properties);
@@ -58,11 +36,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		@Override
 		protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder) {
 			builder.func_206894_a(field_207210_b);
-		}
-
-		@Override
-		public int func_207192_d(FluidState state) {
-			return state.func_177229_b(field_207210_b);
 		}
 	}
 
@@ -74,11 +47,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		@Override
 		public boolean func_207193_c(FluidState state) {
 			return true;
-		}
-
-		@Override
-		public int func_207192_d(FluidState state) {
-			return 8;
 		}
 	}
 

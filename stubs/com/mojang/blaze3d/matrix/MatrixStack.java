@@ -22,24 +22,11 @@ public class MatrixStack {
 		stack.pop();
 	}
 
-	public boolean func_227867_d_() {
-		return stack.size() == 1;
-	}
-
 	public void func_227861_a_(double x, double y, double z) {
 		stack.peek().add("translate " + x + " " + y + " " + z);
 	}
 
-	public void func_227862_a_(float x, float y, float z) {
-		stack.peek().add("scale " + x + " " + y + " " + z);
-	}
-
 	public void func_227863_a_(Quaternion rotation) {
 		stack.peek().add("rotate " + rotation);
-	}
-
-	/** The operations of the current transform. */
-	public List<String> current() {
-		return stack.peek();
 	}
 }

@@ -29,14 +29,6 @@ public final class Material {
 		return solid;
 	}
 
-	public boolean func_76224_d() {
-		return liquid;
-	}
-
-	public boolean func_76230_c() {
-		return solid;
-	}
-
 	public boolean func_76222_j() {
 		return replaceable;
 	}

@@ -9,8 +9,4 @@ public interface IGuiEventListener {
 	default boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
 		return false;
 	}
-
-	default boolean func_231042_a_(char codePoint, int modifiers) {
-		return false;
-	}
 }

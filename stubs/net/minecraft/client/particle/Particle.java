@@ -11,7 +11,7 @@ public abstract class Particle {
 	public double field_187126_f, field_187127_g, field_187128_h;
 	public double field_187129_i, field_187130_j, field_187131_k;
 	public float field_187134_w, field_187135_o;
-	public int field_70546_d, field_70547_e;
+	public int field_70547_e;
 	public float field_70545_g;
 	public boolean field_190017_n;
 	protected final Random field_187136_p = new Random();

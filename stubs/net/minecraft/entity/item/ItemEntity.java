@@ -25,16 +25,8 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack;
-	}
-
 	public void func_174867_a(int ticks) {
 		this.field_145804_b = ticks;
-	}
-
-	public int pickupDelay() {
-		return field_145804_b;
 	}
 
 	@Override

@@ -21,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -33,8 +32,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public Container field_71070_bA;
 	private final GameProfile field_146106_i;
 	private final CooldownTracker field_184832_bU = new CooldownTracker();
-	public int field_71068_ca;
-	public int field_71067_cb;
 	/** What the player was shown with sendStatusMessage, for a run to read back. */
 	public final List<ITextComponent> statusMessages = new ArrayList<>();
 
@@ -53,11 +50,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public GameProfile func_146103_bH() {
 		return field_146106_i;
-	}
-
-	@Override
-	public ITextComponent func_200200_C_() {
-		return new StringTextComponent(field_146106_i.getName());
 	}
 
 	@Override
@@ -87,28 +79,8 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_184832_bU;
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
-	public boolean func_175149_v() {
-		return false;
-	}
-
 	public void func_71053_j() {
 		this.field_71070_bA = field_71069_bz;
-	}
-
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
-	}
-
-	public void func_195066_a(int amount) {
-		this.field_71067_cb += amount;
-	}
-
-	public void func_146105_b(ITextComponent message, boolean actionBar) {
-		statusMessages.add(message);
 	}
 
 	/** Forge posts the player tick event around it; it also ticks the cooldowns and the carried items. */

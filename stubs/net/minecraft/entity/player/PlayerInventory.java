@@ -80,30 +80,6 @@ public class PlayerInventory implements IInventory {
 				}
 	}
 
-	/** Puts the stack into matching stacks, then the first empty main slot; false if none took it all. */
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-			ItemStack slot = field_70462_a.get(i);
-			if (slot.func_77969_a(stack) && slot.func_77985_e() && java.util.Objects.equals(slot.func_77978_p(), stack.func_77978_p())) {
-				int moved = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
-				slot.func_190917_f(moved);
-				stack.func_190918_g(moved);
-			}
-		}
-		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++)
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack.func_77946_l());
-				stack.func_190920_e(0);
-			}
-		return stack.func_190926_b();
-	}
-
-	public boolean func_70431_c(ItemStack stack) {
-		return field_184440_g.stream().flatMap(List::stream).anyMatch(s -> !s.func_190926_b() && s.func_77969_a(stack));
-	}
-
 	public void func_174888_l() {
 		field_184440_g.forEach(NonNullList::clear);
 	}

@@ -101,11 +101,4 @@ public abstract class Container {
 	public void func_75141_a(int slot, ItemStack stack) {
 		func_75139_a(slot).func_75215_d(stack);
 	}
-
-	public NonNullList<ItemStack> func_75138_a() {
-		NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
-		field_75151_b.forEach(s -> stacks.add(s.func_75211_c()));
-		return stacks;
-	}
-
 }

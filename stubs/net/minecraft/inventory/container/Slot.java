@@ -44,21 +44,8 @@ public class Slot {
 		return 64;
 	}
 
-	public ItemStack func_75209_a(int amount) {
-		ItemStack stack = func_75211_c();
-		ItemStack taken = stack.func_77946_l();
-		taken.func_190920_e(Math.min(amount, stack.func_190916_E()));
-		stack.func_190918_g(taken.func_190916_E());
-		func_75218_e();
-		return taken;
-	}
-
 	public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
 		func_75218_e();
 		return stack;
-	}
-
-	public boolean func_82869_a(PlayerEntity player) {
-		return true;
 	}
 }

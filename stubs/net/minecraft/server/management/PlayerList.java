@@ -16,10 +16,6 @@ public class PlayerList {
 		this.field_72400_f = server;
 	}
 
-	public List<ServerPlayerEntity> func_181057_v() {
-		return field_72404_b;
-	}
-
 	public ServerPlayerEntity func_177451_a(UUID id) {
 		return field_72404_b.stream().filter(p -> p.func_110124_au().equals(id)).findFirst().orElse(null);
 	}

@@ -19,10 +19,6 @@ public class BlockPos extends Vector3i {
 		return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
 	}
 
-	public BlockPos func_177963_a(double dx, double dy, double dz) {
-		return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
-	}
-
 	public BlockPos func_177972_a(Direction d) {
 		return func_177967_a(d, 1);
 	}

@@ -23,13 +23,4 @@ public class BlockRayTraceResult extends RayTraceResult {
 	public Direction func_216354_b() {
 		return field_216354_b;
 	}
-
-	public boolean func_216353_d() {
-		return field_216356_d;
-	}
-
-	@Override
-	public RayTraceResult.Type func_216346_c() {
-		return RayTraceResult.Type.BLOCK;
-	}
 }

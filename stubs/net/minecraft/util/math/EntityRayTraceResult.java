@@ -14,9 +14,4 @@ public class EntityRayTraceResult extends RayTraceResult {
 	public Entity func_216348_a() {
 		return field_216349_b;
 	}
-
-	@Override
-	public RayTraceResult.Type func_216346_c() {
-		return RayTraceResult.Type.ENTITY;
-	}
 }

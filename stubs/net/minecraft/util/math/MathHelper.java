@@ -27,20 +27,4 @@ public class MathHelper {
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
-
-	public static double func_82716_a(Random random, double min, double max) {
-		return min >= max ? min : random.nextDouble() * (max - min) + min;
-	}
-
-	public static int func_76125_a(int value, int min, int max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static double func_151237_a(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static float func_76131_a(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
 }

@@ -9,10 +9,6 @@ public class StringTextComponent implements ITextComponent {
 		this.field_150267_b = text;
 	}
 
-	public String func_150265_g() {
-		return field_150267_b;
-	}
-
 	@Override
 	public String getString() {
 		return field_150267_b;

@@ -31,18 +31,8 @@ public class ServerWorld extends World implements IServerWorld {
 		this.field_73061_a = server;
 	}
 
-	@Override
-	public MinecraftServer func_73046_m() {
-		return field_73061_a;
-	}
-
 	public TemplateManager func_184163_y() {
 		return templates;
-	}
-
-	@Override
-	public ServerWorld func_201672_e() {
-		return this;
 	}
 
 	/** The client world joined to this server, if any. */

@@ -12,8 +12,4 @@ public class EntityStruckByLightningEvent extends EntityEvent {
 		super(entity);
 		this.lightning = lightning;
 	}
-
-	public LightningBoltEntity getLightning() {
-		return lightning;
-	}
 }

@@ -12,10 +12,6 @@ public class FMLPlayMessages {
 			this.entity = entity;
 		}
 
-		public Entity getEntity() {
-			return entity;
-		}
-
 		/** On the client: its type's client factory builds the entity, at the sent place, turn and motion. */
 		public Entity spawnOn(World world) {
 			Entity spawned = entity.func_200600_R().customClientSpawn(this, world);

@@ -40,10 +40,6 @@ public class TextFieldWidget extends Widget {
 		this.field_195614_x = suggestion;
 	}
 
-	public String suggestion() {
-		return field_195614_x;
-	}
-
 	/** Inserts the text at the cursor, within the length limit, and moves the cursor past it. */
 	public void func_146191_b(String text) {
 		int room = field_146217_k - field_146216_j.length();
@@ -58,14 +54,6 @@ public class TextFieldWidget extends Widget {
 
 	public void func_146178_a() {
 		field_146214_l++;
-	}
-
-	@Override
-	public boolean func_231042_a_(char codePoint, int modifiers) {
-		if (!func_230999_j_())
-			return false;
-		func_146191_b(Character.toString(codePoint));
-		return true;
 	}
 
 	/** Backspace (259) deletes the character before the cursor. */

@@ -20,8 +20,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public abstract ResourceLocation func_110775_a(T entity);
-
-	public float shadowSize() {
-		return field_76989_e;
-	}
 }

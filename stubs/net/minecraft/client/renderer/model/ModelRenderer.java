@@ -15,7 +15,6 @@ public class ModelRenderer {
 	private int field_78813_p;
 	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
-	public boolean field_78809_i;
 	public boolean field_78806_j = true;
 	public final List<float[]> field_78804_l = new ArrayList<>();
 	public final List<ModelRenderer> field_78805_m = new ArrayList<>();
@@ -44,23 +43,6 @@ public class ModelRenderer {
 	/** Adds a box at (x, y, z) of the given size; kept with its texture offset. */
 	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
 		field_78804_l.add(new float[] {field_78803_o, field_78813_p, x, y, z, width, height, depth, delta, mirror ? 1 : 0});
-	}
-
-	public void func_228301_a_(float x, float y, float z, float width, float height, float depth, float delta) {
-		func_228303_a_(x, y, z, width, height, depth, delta, field_78809_i);
-	}
-
-	public ModelRenderer func_228300_a_(float x, float y, float z, float width, float height, float depth) {
-		func_228303_a_(x, y, z, width, height, depth, 0.0F, field_78809_i);
-		return this;
-	}
-
-	public float textureWidth() {
-		return field_78801_a;
-	}
-
-	public float textureHeight() {
-		return field_78799_b;
 	}
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int light, int overlay) {

@@ -19,8 +19,4 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 	public double func_111109_a(double value) {
 		return value;
 	}
-
-	public String func_233754_c_() {
-		return field_233754_c_;
-	}
 }

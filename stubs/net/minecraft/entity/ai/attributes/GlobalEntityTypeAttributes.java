@@ -17,10 +17,6 @@ public class GlobalEntityTypeAttributes {
 		return map;
 	}
 
-	public static boolean func_233837_b_(EntityType<?> type) {
-		return field_233833_b_.containsKey(type);
-	}
-
 	public static void put(EntityType<? extends LivingEntity> type, AttributeModifierMap map) {
 		field_233833_b_.put(type, map);
 	}

@@ -16,18 +16,6 @@ public class ModifiableAttributeInstance {
 		this.field_111132_f = base;
 	}
 
-	public Attribute func_111123_a() {
-		return field_111136_b;
-	}
-
-	public double func_111125_b() {
-		return field_111132_f;
-	}
-
-	public void func_111128_a(double base) {
-		this.field_111132_f = base;
-	}
-
 	public Collection<AttributeModifier> func_225505_c_() {
 		return field_111137_c.values();
 	}

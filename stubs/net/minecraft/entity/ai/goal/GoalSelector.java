@@ -25,10 +25,6 @@ public class GoalSelector {
 		field_220892_d.sort(Comparator.comparingInt(g -> g.priority));
 	}
 
-	public List<PrioritizedGoal> goals() {
-		return field_220892_d;
-	}
-
 	public void func_75774_a() {
 		for (PrioritizedGoal g : field_220892_d) {
 			if (g.running && !g.goal.func_75253_b()) {
