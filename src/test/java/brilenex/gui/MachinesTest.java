@@ -135,6 +135,12 @@ class MachinesTest extends GameTestBase {
 		}
 	}
 
+	private static ItemStack damagedClaw() {
+		ItemStack claw = new ItemStack(SharkFangsClawItem.block);
+		claw.func_196085_b(100);
+		return claw;
+	}
+
 	/** A server tick sends the table's slots to the client; the caption that its screen then draws. */
 	private List<String> caption() {
 		game.tickServer(1);
@@ -146,8 +152,7 @@ class MachinesTest extends GameTestBase {
 	void theMendingTableMendsThenExtractsAndOtherwiseDoesNothing() {
 		open(MendingTableBlock.block);
 		IInventory table = (IInventory) machine();
-		ItemStack claw = new ItemStack(SharkFangsClawItem.block);
-		claw.func_196085_b(100);
+		ItemStack claw = damagedClaw();
 		table.func_70299_a(2, claw);
 		assertEquals(List.of(), caption());
 		press("\u00A7k");
@@ -176,8 +181,7 @@ class MachinesTest extends GameTestBase {
 	void theMendingTablesStacksAreSavedAndDroppedWhenItIsBroken() {
 		open(MendingTableBlock.block);
 		IInventory table = (IInventory) machine();
-		ItemStack claw = new ItemStack(SharkFangsClawItem.block);
-		claw.func_196085_b(100);
+		ItemStack claw = damagedClaw();
 		table.func_70299_a(0, new ItemStack(SharkTeethItem.block, 5));
 		table.func_70299_a(2, claw);
 		MendingTableBlock.CustomTileEntity loaded = new MendingTableBlock.CustomTileEntity();
