@@ -42,7 +42,8 @@ public class OlivetreeSaveChangesProcedure {
 		values.addProperty("BlackOliveGrow", new Object() {
 			double convert(String s) {
 				try {
-					return Double.isFinite(Double.parseDouble(s.trim())) ? Double.parseDouble(s.trim()) : 0;
+					double value = Double.parseDouble(s.trim());
+					return Double.isFinite(value) ? value : 0;
 				} catch (Exception e) {
 				}
 				return 0;
@@ -58,7 +59,8 @@ public class OlivetreeSaveChangesProcedure {
 		values.addProperty("SmallTreeChance", new Object() {
 			double convert(String s) {
 				try {
-					return Double.isFinite(Double.parseDouble(s.trim())) ? Double.parseDouble(s.trim()) : 0;
+					double value = Double.parseDouble(s.trim());
+					return Double.isFinite(value) ? value : 0;
 				} catch (Exception e) {
 				}
 				return 0;

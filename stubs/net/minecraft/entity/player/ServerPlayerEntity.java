@@ -56,8 +56,9 @@ public class ServerPlayerEntity extends PlayerEntity implements IContainerListen
 	@Override
 	public void func_71053_j() {
 		func_71128_l();
-		if (client() != null)
-			client().closeScreenFromServer();
+		Minecraft client = client();
+		if (client != null)
+			client.closeScreenFromServer();
 	}
 
 	@Override
@@ -69,8 +70,9 @@ public class ServerPlayerEntity extends PlayerEntity implements IContainerListen
 	/** As the set-slot packet does: the stack goes into the client's open container if it is the same window. */
 	@Override
 	public void func_71111_a(Container container, int slot, ItemStack stack) {
-		if (client() != null && client().field_71439_g.field_71070_bA.field_75152_c == container.field_75152_c)
-			client().field_71439_g.field_71070_bA.func_75141_a(slot, stack);
+		Minecraft client = client();
+		if (client != null && client.field_71439_g.field_71070_bA.field_75152_c == container.field_75152_c)
+			client.field_71439_g.field_71070_bA.func_75141_a(slot, stack);
 	}
 
 	public void func_71128_l() {

@@ -72,9 +72,9 @@ public abstract class Container {
 				Slot slot = field_75151_b.get(reverse ? end - 1 - k : start + k);
 				ItemStack there = slot.func_75211_c();
 				if (pass == 0 && there.func_77969_a(stack) && there.func_77985_e() && Objects.equals(there.func_77978_p(), stack.func_77978_p())) {
-					int n = Math.min(stack.func_190916_E(), Math.min(slot.func_75219_a(), there.func_77976_d()) - there.func_190916_E());
-					there.func_190917_f(Math.max(n, 0));
-					stack.func_190918_g(Math.max(n, 0));
+					int n = Math.max(0, Math.min(stack.func_190916_E(), Math.min(slot.func_75219_a(), there.func_77976_d()) - there.func_190916_E()));
+					there.func_190917_f(n);
+					stack.func_190918_g(n);
 					slot.func_75218_e();
 				} else if (pass == 1 && there.func_190926_b() && slot.func_75214_a(stack))
 					slot.func_75215_d(stack.func_77979_a(slot.func_75219_a()));

@@ -45,8 +45,9 @@ public class ServerWorld extends World implements IServerWorld {
 	@Override
 	public boolean func_217376_c(Entity entity) {
 		boolean added = super.func_217376_c(entity);
-		if (entity.func_213297_N() instanceof NetworkHooks.SpawnPacket packet && client() != null)
-			packet.message().spawnOn(client());
+		ClientWorld client = client();
+		if (entity.func_213297_N() instanceof NetworkHooks.SpawnPacket packet && client != null)
+			packet.message().spawnOn(client);
 		return added;
 	}
 
@@ -54,8 +55,9 @@ public class ServerWorld extends World implements IServerWorld {
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		boolean set = super.func_180501_a(pos, state, flags);
-		if (set && client() != null)
-			client().receiveTileEntity(pos, state, func_175625_s(pos));
+		ClientWorld client = client();
+		if (set && client != null)
+			client.receiveTileEntity(pos, state, func_175625_s(pos));
 		return set;
 	}
 
@@ -64,7 +66,8 @@ public class ServerWorld extends World implements IServerWorld {
 	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 		TileEntity te = func_175625_s(pos);
 		SUpdateTileEntityPacket packet = te == null ? null : te.func_189518_D_();
-		TileEntity received = client() == null ? null : client().func_175625_s(pos);
+		ClientWorld client = client();
+		TileEntity received = client == null ? null : client.func_175625_s(pos);
 		if (packet != null && received != null)
 			received.onDataPacket(new NetworkManager(), packet);
 	}
