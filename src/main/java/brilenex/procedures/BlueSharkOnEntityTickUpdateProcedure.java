@@ -8,7 +8,6 @@ import brilenex.EnsMod;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
@@ -61,7 +60,7 @@ public class BlueSharkOnEntityTickUpdateProcedure {
 				entity.func_70097_a(DamageSource.field_76368_d, (float) 1);
 				entity.getPersistentData().func_74780_a("DmgCooldown", 40);
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}

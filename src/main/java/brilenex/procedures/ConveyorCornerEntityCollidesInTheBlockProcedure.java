@@ -8,7 +8,6 @@ import brilenex.EnsMod;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
@@ -74,8 +73,8 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		File file1 = new File("");
 		JsonObject values1 = new JsonObject();
-		// The file is read again on every call, so edits to it apply at once. A missing or
-		// unreadable file throws IOException, which skips both sections, but the advancement check
+		// The file is read again on every call, so edits to it apply at once. A missing,
+		// unreadable or incomplete file ends in the catch, which skips both sections, but the advancement check
 		// below still runs.
 		file1 = new File(FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival", File.separator + "ens-page-6" + ".json");
 		try {
@@ -88,8 +87,7 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 				jsonstringBuilder.append(line);
 			}
 			bufferedReader.close();
-			// An empty file parses to null. The object must hold VerSpeed, HorSpeed, RedSwitch and
-			// CenterEntity, because only IOException is caught here.
+			// An empty file parses to null, which the catch below takes like a missing file.
 			values1 = new Gson().fromJson(jsonstringBuilder.toString(), JsonObject.class);
 			// A VerSpeed of exactly 0 turns the vertical section off.
 			if (!(values1.get("VerSpeed").getAsDouble() == 0)) {
@@ -483,7 +481,7 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 					}
 				}
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			// The stack trace is printed and the procedure goes on to the advancement check.
 			e.printStackTrace();
 		}

@@ -94,10 +94,10 @@ public class ConveyorSaveChangesProcedure {
 			FileWriter fileWriter = new FileWriter(file);
 			fileWriter.write(mainGSONBuilderVariable.toJson(values));
 			fileWriter.close();
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).func_71053_j();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}
-		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_71053_j();
 	}
 }

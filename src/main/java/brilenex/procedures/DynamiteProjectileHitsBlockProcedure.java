@@ -8,7 +8,6 @@ import brilenex.EnsMod;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraft.world.Explosion;
@@ -63,7 +62,7 @@ public class DynamiteProjectileHitsBlockProcedure {
 			bufferedReader.close();
 			MiscConfig = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			Bombtime = MiscConfig.get("Bombtime").getAsDouble();
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		new Object() {

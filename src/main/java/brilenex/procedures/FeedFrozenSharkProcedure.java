@@ -8,7 +8,6 @@ import brilenex.EnsMod;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,7 +35,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class FeedFrozenSharkProcedure {
 	/**
 	 * Returns PASS only for missing dependencies, FAIL when feeding does not happen or the file
-	 * cannot be read, and SUCCESS after a feed.
+	 * cannot be read or lacks a key, and SUCCESS after a feed.
 	 */
 	public static ActionResultType executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
@@ -80,7 +79,7 @@ public class FeedFrozenSharkProcedure {
 		boolean SuccessRet = false;
 		// Re-read on every interaction, so config edits apply without a restart.
 		file = new File(((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival")), File.separator + "ens-page-3.json");
-		// An IOException, such as a missing file, leaves SuccessRet false and the result FAIL.
+		// A missing, unreadable or incomplete file leaves SuccessRet false and the result FAIL.
 		try {
 			// LOAD FILE
 			BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
@@ -153,6 +152,21 @@ public class FeedFrozenSharkProcedure {
 					// Adds 3 to the current health; this happens whether or not the gift roll ran.
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_70606_j((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + (float) 3);
+					// Same main-hand-first priority as above. The test runs before func_190918_g,
+					// so it sees the hand that fed even when its last item is used.
+					if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151082_bd
+							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_179561_bm
+							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151076_bf
+							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151147_al
+							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_179558_bo
+							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196086_aW
+							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196087_aX) {
+						if (sourceentity instanceof LivingEntity)
+							((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
+					} else {
+						if (sourceentity instanceof LivingEntity)
+							((LivingEntity) sourceentity).func_226292_a_(Hand.OFF_HAND, true);
+					}
 					// Creative feeders keep their item. Non-players, and client players with no
 					// player-list entry, count as non-creative.
 					if (!new Object() {
@@ -178,27 +192,12 @@ public class FeedFrozenSharkProcedure {
 										: (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
 								.func_190918_g(1);
 					}
-					// Same main-hand-first priority as above. The test runs after func_190918_g,
-					// so it sees the stacks as they are at this point.
-					if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151082_bd
-							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_179561_bm
-							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151076_bf
-							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151147_al
-							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_179558_bo
-							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196086_aW
-							|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196087_aX) {
-						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
-					} else {
-						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_226292_a_(Hand.OFF_HAND, true);
-					}
 					// Set only inside the feed branch; every other path ends in FAIL.
 					SuccessRet = true;
 				}
 			}
 
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		if (SuccessRet) {

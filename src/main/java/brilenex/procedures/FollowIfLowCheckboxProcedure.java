@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -36,7 +35,7 @@ public class FollowIfLowCheckboxProcedure {
 			} else {
 				ischecked = false;
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			// A missing or unreadable file is caught here, so the method returns false.
 			e.printStackTrace();
 		}

@@ -8,7 +8,6 @@ import brilenex.EnsMod;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
@@ -43,7 +42,7 @@ public class FollowiflowProcedure {
 			} else {
 				Follow = false;
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			// If ens-page-3.json cannot be read, Follow stays false.
 			e.printStackTrace();
 		}

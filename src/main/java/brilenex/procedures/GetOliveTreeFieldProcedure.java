@@ -8,7 +8,6 @@ import brilenex.EnsMod;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,7 +50,7 @@ public class GetOliveTreeFieldProcedure {
 			if (textField1 != null) {
 				textField1.func_146180_a("" + ThunderiteChargingChance.get("SmallTreeChance").getAsDouble());
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			// If the file cannot be read, both fields keep their current text.
 			e.printStackTrace();
 		}

@@ -15,7 +15,6 @@ import brilenex.item.TotemOfEscapingItem;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -555,9 +554,8 @@ public class OliveOilMobplayerCollidesBlockProcedure {
 					}
 				}
 			}
-		} catch (IOException e) {
-			// Only IOException is caught here. Any other exception thrown while parsing or reading
-			// the settings leaves this method uncaught.
+		} catch (Exception e) {
+			// A settings file that cannot be read or parsed, or lacks InstantFurnace, ends here.
 			e.printStackTrace();
 		}
 	}

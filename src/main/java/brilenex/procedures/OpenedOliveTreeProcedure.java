@@ -8,7 +8,6 @@ import brilenex.EnsMod;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,9 +48,8 @@ public class OpenedOliveTreeProcedure {
 				}.getText().length() <= 0) {
 				  TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:BlackOliveGrow");
 				  if (_tf != null) {
-				   // Both BlackOliveGrow and SmallTreeChance must be in the file, or get returns
-				   // null and the call throws outside the IOException handler. Values show as
-				   // doubles, so 3 becomes "3.0".
+				   // A key missing from the file ends in the catch below. Values show as doubles,
+				   // so 3 becomes "3.0".
 				   _tf.func_146180_a(("" + ThunderiteChargingChance.get("BlackOliveGrow").getAsDouble()));
 				  }
 				  TextFieldWidget _tf2 = (TextFieldWidget) guistate.get("text:SmallTreeChance");
@@ -65,7 +63,7 @@ public class OpenedOliveTreeProcedure {
 				   _tf3.func_146180_a("|");
 				  }
 				 }
-			  } catch (IOException e) {
+			  } catch (Exception e) {
 			   e.printStackTrace();
 			  }
 			 }

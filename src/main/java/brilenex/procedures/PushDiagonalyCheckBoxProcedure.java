@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -39,7 +38,7 @@ public class PushDiagonalyCheckBoxProcedure {
 
 			}
 
-		} catch (IOException e) {
+		} catch (Exception e) {
 			// A missing or unreadable file is only logged, so the result stays false.
 			e.printStackTrace();
 		}

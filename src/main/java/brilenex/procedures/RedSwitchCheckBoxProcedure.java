@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -14,7 +13,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class RedSwitchCheckBoxProcedure {
 	/**
 	 * Returns the RedSwitch flag from ens-page-6.json, reread on every call. A missing or
-	 * unreadable file gives false. A missing RedSwitch key throws outside the IOException handler.
+	 * unreadable file, or a missing RedSwitch key, gives false.
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
@@ -34,7 +33,7 @@ public class RedSwitchCheckBoxProcedure {
 			  }else {
 			   ischecked = false;
 			  }
-			 } catch (IOException e) {
+			 } catch (Exception e) {
 			   e.printStackTrace();
 			  }
 			 } if (ischecked)

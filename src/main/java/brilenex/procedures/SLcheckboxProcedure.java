@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraftforge.fml.loading.FMLPaths;
@@ -14,8 +13,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class SLcheckboxProcedure {
 	/**
 	 * Returns the SpawnLightining flag from ens-page-1.json, reread on every call. A missing or
-	 * unreadable file gives false. A missing SpawnLightining key throws outside the IOException
-	 * handler.
+	 * unreadable file, or a missing SpawnLightining key, gives false.
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
@@ -35,7 +33,7 @@ public class SLcheckboxProcedure {
 			  }else {
 			   ischecked = false;
 			  }
-			 } catch (IOException e) {
+			 } catch (Exception e) {
 			   e.printStackTrace();
 			  }
 			 } if (ischecked)

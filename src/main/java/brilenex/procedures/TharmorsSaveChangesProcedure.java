@@ -87,11 +87,10 @@ public class TharmorsSaveChangesProcedure {
 			FileWriter fileWriter = new FileWriter(file);
 			fileWriter.write(mainGSONBuilderVariable.toJson(ThunderiteChargingChance));
 			fileWriter.close();
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).func_71053_j();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}
-		// Runs after the write attempt, even if the write failed.
-		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_71053_j();
 	}
 }

@@ -9,7 +9,6 @@ import brilenex.item.ThunderiteItem;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
@@ -49,7 +48,7 @@ public class ThunderiteBodyTickEventProcedure {
 			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// The flag is checked first, so the slot lookups are skipped when it is false. A
 			// non-living entity is tested against the empty stack in every slot. A missing
-			// FullSetHaste key throws out of the method, because only IOException is caught.
+			// FullSetHaste key ends in the catch below, like a missing file.
 			if (values.get("FullSetHaste").getAsBoolean() && ((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
 					: ItemStack.field_190927_a).func_77973_b() == ThunderiteItem.helmet && ((entity instanceof LivingEntity)
@@ -64,7 +63,7 @@ public class ThunderiteBodyTickEventProcedure {
 				if ((entity instanceof LivingEntity))
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 2, (int) 1, (true), (false)));
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}

@@ -6,15 +6,14 @@ import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
-import java.io.IOException;
 import java.util.Map;
 
 import net.minecraftforge.fml.loading.FMLPaths;
 
 public class TransToBlueCheckBoxProcedure {
 	/**
-	 * Returns the saved TransToBlue flag from ens-page-3.json. A missing or unreadable file is
-	 * caught and gives false, but a missing key throws out of this method.
+	 * Returns the saved TransToBlue flag from ens-page-3.json. A missing or unreadable file, or
+	 * a missing key, is caught and gives false.
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
@@ -41,7 +40,7 @@ public class TransToBlueCheckBoxProcedure {
 				ischecked = false;
 			}
 
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 

@@ -151,6 +151,8 @@ class SharksTest extends GameTestBase {
 		shark.func_70606_j(10);
 		assertEquals(ActionResultType.FAIL, game.rightClick(shark));
 		assertEquals(10f, shark.func_110143_aJ());
+		page3("");
+		assertEquals(ActionResultType.FAIL, game.rightClick(shark));
 		assertEquals(1, game.player.func_184592_cb().func_190916_E());
 	}
 
@@ -166,6 +168,9 @@ class SharksTest extends GameTestBase {
 		game.tickServer(1);
 		assertTrue(shark.func_213322_ci().field_72450_a < 0);
 		page3("{\"FollowIfLow\": false}");
+		game.tickServer(1);
+		assertEquals(Vector3d.field_186680_a, shark.func_213322_ci());
+		page3("{}");
 		game.tickServer(1);
 		assertEquals(Vector3d.field_186680_a, shark.func_213322_ci());
 	}

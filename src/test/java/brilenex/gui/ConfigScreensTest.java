@@ -157,6 +157,21 @@ class ConfigScreensTest extends GameTestBase {
 		}
 	}
 
+	@Test
+	void aPageFileEmptyBrokenOrWithoutItsKeysOpensItsScreenBlank() throws IOException {
+		for (String content : new String[] {"", "{", "{}"})
+			for (Page p : PAGES) {
+				Files.writeString(page(p.number()), content);
+				game.runCommand("ensconfigs " + p.number());
+				game.tickClient(1);
+				for (String key : p.numbers())
+					assertEquals("", ((TextFieldWidget) p.guistate().get("text:" + key)).func_146179_b(), key);
+				for (String key : p.flags())
+					assertFalse(((CheckboxButton) p.guistate().get("checkbox:" + key)).func_212942_a(), key);
+				press("Cancel");
+			}
+	}
+
 	private static List<String> concat(List<String> a, List<String> b) {
 		return java.util.stream.Stream.concat(a.stream(), b.stream()).toList();
 	}
