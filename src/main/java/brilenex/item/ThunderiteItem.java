@@ -55,7 +55,7 @@ public class ThunderiteItem extends EnsModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(ThunderiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ThunderiteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

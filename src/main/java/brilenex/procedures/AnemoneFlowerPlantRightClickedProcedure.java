@@ -92,11 +92,11 @@ public class AnemoneFlowerPlantRightClickedProcedure {
 		}.checkGamemode(entity))) {
 			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196106_bc
 					? ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					: ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_190918_g((int) 1);
+					: ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)).func_190918_g(1);
 		}
 		// Particles are spawned only through a server world, so a client-side call shows none.
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 0.5, y + 0.5, z + 0.5, (int) 10, 0.25, 0.1, 0.25, 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 0.5, y + 0.5, z + 0.5, 10, 0.25, 0.1, 0.25, 1);
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196106_bc)) {
 			if (entity instanceof LivingEntity) {
@@ -110,13 +110,13 @@ public class AnemoneFlowerPlantRightClickedProcedure {
 		// Each counter starts one below its range and is incremented before use. That covers
 		// x-2..x+2, y-1..y+1 and z-2..z+2, which is 5*3*5 = 75 positions.
 		PsX = x - 3;
-		for (int index0 = 0; index0 < (int) (5); index0++) {
+		for (int index0 = 0; index0 < 5; index0++) {
 			PsX = PsX + 1;
 			PsY = y - 2;
-			for (int index1 = 0; index1 < (int) (3); index1++) {
+			for (int index1 = 0; index1 < 3; index1++) {
 				PsY = PsY + 1;
 				PsZ = z - 3;
-				for (int index2 = 0; index2 < (int) (5); index2++) {
+				for (int index2 = 0; index2 < 5; index2++) {
 					PsZ = PsZ + 1;
 					// A position must pass both the world check and the flower's default-state
 					// check before the chance roll.
@@ -145,7 +145,7 @@ public class AnemoneFlowerPlantRightClickedProcedure {
 								world.func_180501_a(_bp, _bs, 3);
 							}
 							if (world instanceof ServerWorld) {
-								((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, PsX + 0.5, PsY + 0.5, PsZ + 0.5, (int) 10, 0.25, 0.1, 0.25, 1);
+								((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, PsX + 0.5, PsY + 0.5, PsZ + 0.5, 10, 0.25, 0.1, 0.25, 1);
 							}
 						}
 					}

@@ -21,7 +21,7 @@ public class ExperienceJarItemInInventoryTickProcedure {
 		double xpint = 0;
 		// Read on every inventory tick, and one branch rewrites CustomModelData each time even if
 		// it is unchanged.
-		xpint = (double) (itemstack.func_196082_o().func_74769_h("xp"));
+		xpint = itemstack.func_196082_o().func_74769_h("xp");
 		// Zero and negative values both give 0.
 		if (xpint <= 0) {
 			itemstack.func_196082_o().func_74780_a("CustomModelData", 0);

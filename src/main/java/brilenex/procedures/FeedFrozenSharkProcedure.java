@@ -143,11 +143,11 @@ public class FeedFrozenSharkProcedure {
 							// Particles are spawned only on the server world, centred at half the
 							// entity's height, e.g. y + 0.6 for a height of 1.2.
 							if (world instanceof ServerWorld)
-								((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + (entity.func_213302_cg() / 2)), z, (int) 25, 0.3, 0.3, 0.3, 0);
+								((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + (entity.func_213302_cg() / 2)), z, 25, 0.3, 0.3, 0.3, 0);
 						}
 					} else {
 						if (world instanceof ServerWorld)
-							((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + (entity.func_213302_cg() / 2)), z, (int) 13, 0.3, 0.2, 0.4, 1);
+							((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, (y + (entity.func_213302_cg() / 2)), z, 13, 0.3, 0.2, 0.4, 1);
 					}
 					// Adds 3 to the current health; this happens whether or not the gift roll ran.
 					if (entity instanceof LivingEntity)

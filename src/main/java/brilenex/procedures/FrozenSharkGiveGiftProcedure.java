@@ -12,7 +12,6 @@ import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -78,10 +77,10 @@ public class FrozenSharkGiveGiftProcedure {
 				// Given the outer check, this first call always runs when world is a World. The
 				// location has no namespace, so it names the vanilla sound.
 				if (world instanceof World && !world.func_201670_d())
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
 							(float) 10, (float) 0.8);
 				else
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
 			} else if (lootChances <= 15) {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151043_k));
@@ -94,10 +93,10 @@ public class FrozenSharkGiveGiftProcedure {
 					((World) world).func_217376_c(new ExperienceOrbEntity((World) world, x, y, z, 15));
 				}
 				if (world instanceof World && !world.func_201670_d())
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
 							(float) 10, (float) 0.8);
 				else
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
 			} else if (lootChances <= 27) {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_179563_cD));
@@ -110,10 +109,10 @@ public class FrozenSharkGiveGiftProcedure {
 					((World) world).func_217376_c(new ExperienceOrbEntity((World) world, x, y, z, 10));
 				}
 				if (world instanceof World && !world.func_201670_d())
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
 							(float) 10, (float) 0.8);
 				else
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
 			} else if (lootChances <= 40) {
 				// Only this band differs from the rest. It uses SharkTeethItem.block, another
 				// particle type with 25 points and a wider spread, and big_fall at pitch 1.5
@@ -129,10 +128,10 @@ public class FrozenSharkGiveGiftProcedure {
 					((World) world).func_217376_c(new ExperienceOrbEntity((World) world, x, y, z, 7));
 				}
 				if (world instanceof World && !world.func_201670_d())
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.big_fall")), SoundCategory.NEUTRAL,
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.big_fall")), SoundCategory.NEUTRAL,
 							(float) 10, (float) 1.5);
 				else
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.big_fall")), SoundCategory.NEUTRAL, (float) 10, (float) 1.5, false);
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.big_fall")), SoundCategory.NEUTRAL, (float) 10, (float) 1.5, false);
 			} else if (lootChances <= 60) {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151103_aS));
@@ -145,10 +144,10 @@ public class FrozenSharkGiveGiftProcedure {
 					((World) world).func_217376_c(new ExperienceOrbEntity((World) world, x, y, z, 5));
 				}
 				if (world instanceof World && !world.func_201670_d())
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
 							(float) 10, (float) 0.8);
 				else
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
 			} else if (lootChances <= 80) {
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151116_aA));
@@ -161,10 +160,10 @@ public class FrozenSharkGiveGiftProcedure {
 					((World) world).func_217376_c(new ExperienceOrbEntity((World) world, x, y, z, 4));
 				}
 				if (world instanceof World && !world.func_201670_d())
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
 							(float) 10, (float) 0.8);
 				else
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
 			} else if (lootChances <= 100) {
 				// The roll never reaches 100, so this band always takes whatever is above 80.
 				if (world instanceof World && !world.func_201670_d()) {
@@ -178,10 +177,10 @@ public class FrozenSharkGiveGiftProcedure {
 					((World) world).func_217376_c(new ExperienceOrbEntity((World) world, x, y, z, 2));
 				}
 				if (world instanceof World && !world.func_201670_d())
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL,
 							(float) 10, (float) 0.8);
 				else
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundCategory.NEUTRAL, (float) 10, (float) 0.8, false);
 			}
 		}
 	}

@@ -113,7 +113,7 @@ import net.minecraft.world.IWorld;
 				BlockState _bs = new Object(){
 					public BlockState with(BlockState _bs, String property, String newValue) {
 						Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-						return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? (BlockState)_bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+						return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
 					}
 				}.with(Blocks.field_196619_M.func_176223_P(), "axis", "y");
 				world.func_180501_a(_bp, _bs, 3);
@@ -122,7 +122,7 @@ import net.minecraft.world.IWorld;
 			YMush = y + Hight;
 			// North side, at z - 1. This loop runs first, so it gets the first chance at the
 			// single side log.
-			for(int index1 = 0; index1 < (int) (4); index1++) {
+			for(int index1 = 0; index1 < 4; index1++) {
 					YMush = YMush - 1;
 				if (Nlog == false) {
 					if (LogsNum < 2) {
@@ -136,7 +136,7 @@ import net.minecraft.world.IWorld;
 									BlockState _bs = new Object(){
 										public BlockState with(BlockState _bs, String property, String newValue) {
 											Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? (BlockState)_bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
 										}
 									}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z");
 									world.func_180501_a(_bp, _bs, 3);
@@ -160,11 +160,11 @@ import net.minecraft.world.IWorld;
 									public BlockState with(BlockState _bs, Direction newValue) {
 										Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 										if (_property instanceof DirectionProperty && (((DirectionProperty) _property).func_177700_c().contains(newValue))) {
-											return (BlockState) _bs.func_206870_a((DirectionProperty) _property, newValue);
+											return _bs.func_206870_a((DirectionProperty) _property, newValue);
 										}
 										_property = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 										if (_property instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _property).func_177700_c().contains(newValue.func_176740_k()))) {
-											return (BlockState) _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
+											return _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
 										}
 										return _bs;
 									}
@@ -176,7 +176,7 @@ import net.minecraft.world.IWorld;
 				}
 			YMush = y + Hight;
 			// South side, at z + 1, with the same rules as north.
-			for(int index2 = 0; index2 < (int) (4); index2++) {
+			for(int index2 = 0; index2 < 4; index2++) {
 					YMush = YMush - 1;
 				if (Slog == false) {
 					if (LogsNum < 2) {
@@ -186,7 +186,7 @@ import net.minecraft.world.IWorld;
 									BlockState _bs = new Object(){
 										public BlockState with(BlockState _bs, String property, String newValue) {
 											Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? (BlockState)_bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
 										}
 									}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z");
 									world.func_180501_a(_bp, _bs, 3);
@@ -204,11 +204,11 @@ import net.minecraft.world.IWorld;
 									public BlockState with(BlockState _bs, Direction newValue) {
 										Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 										if (_property instanceof DirectionProperty && (((DirectionProperty) _property).func_177700_c().contains(newValue))) {
-											return (BlockState) _bs.func_206870_a((DirectionProperty) _property, newValue);
+											return _bs.func_206870_a((DirectionProperty) _property, newValue);
 										}
 										_property = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 										if (_property instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _property).func_177700_c().contains(newValue.func_176740_k()))) {
-											return (BlockState) _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
+											return _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
 										}
 										return _bs;
 									}
@@ -221,7 +221,7 @@ import net.minecraft.world.IWorld;
 
 				YMush = y + Hight;
 			// West side, at x - 1. A side log here lies along x.
-			for(int index3 = 0; index3 < (int) (4); index3++) {
+			for(int index3 = 0; index3 < 4; index3++) {
 					YMush = YMush - 1;
 				if (Wlog == false) {
 					if (LogsNum < 2) {
@@ -231,7 +231,7 @@ import net.minecraft.world.IWorld;
 									BlockState _bs = new Object(){
 										public BlockState with(BlockState _bs, String property, String newValue) {
 											Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? (BlockState)_bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
 										}
 									}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x");
 									world.func_180501_a(_bp, _bs, 3);
@@ -249,11 +249,11 @@ import net.minecraft.world.IWorld;
 									public BlockState with(BlockState _bs, Direction newValue) {
 										Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 										if (_property instanceof DirectionProperty && (((DirectionProperty) _property).func_177700_c().contains(newValue))) {
-											return (BlockState) _bs.func_206870_a((DirectionProperty) _property, newValue);
+											return _bs.func_206870_a((DirectionProperty) _property, newValue);
 										}
 										_property = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 										if (_property instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _property).func_177700_c().contains(newValue.func_176740_k()))) {
-											return (BlockState) _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
+											return _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
 										}
 										return _bs;
 									}
@@ -267,7 +267,7 @@ import net.minecraft.world.IWorld;
 				YMush = y + Hight;
 			// East side, at x + 1. This loop runs last, so it gets the last chance at the side
 			// log.
-			for(int index4 = 0; index4 < (int) (4); index4++) {
+			for(int index4 = 0; index4 < 4; index4++) {
 					YMush = YMush - 1;
 				if (Elog == false) {
 					if (LogsNum < 2) {
@@ -277,7 +277,7 @@ import net.minecraft.world.IWorld;
 									BlockState _bs = new Object(){
 										public BlockState with(BlockState _bs, String property, String newValue) {
 											Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? (BlockState)_bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
 										}
 									}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x");
 									world.func_180501_a(_bp, _bs, 3);
@@ -295,11 +295,11 @@ import net.minecraft.world.IWorld;
 									public BlockState with(BlockState _bs, Direction newValue) {
 										Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 										if (_property instanceof DirectionProperty && (((DirectionProperty) _property).func_177700_c().contains(newValue))) {
-											return (BlockState) _bs.func_206870_a((DirectionProperty) _property, newValue);
+											return _bs.func_206870_a((DirectionProperty) _property, newValue);
 										}
 										_property = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 										if (_property instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _property).func_177700_c().contains(newValue.func_176740_k()))) {
-											return (BlockState) _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
+											return _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
 										}
 										return _bs;
 									}

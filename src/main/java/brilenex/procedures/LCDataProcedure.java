@@ -28,9 +28,9 @@ import net.minecraftforge.fml.common.Mod;
 				if (event.phase == TickEvent.Phase.END) {
 					Entity entity = event.player;
 					World world = entity.field_70170_p;
-					double x = (double) entity.func_226277_ct_();
-					double y = (double) entity.func_226278_cu_();
-					double z = (double) entity.func_226281_cx_();
+					double x = entity.func_226277_ct_();
+					double y = entity.func_226278_cu_();
+					double z = entity.func_226281_cx_();
 					Map<String, Object> dependencies = new HashMap<>();
 					dependencies.put("x", x);
 					dependencies.put("y", y);

@@ -30,7 +30,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.item.crafting.FurnaceRecipe;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.tags.ItemTags;
@@ -173,7 +172,7 @@ public class OliveOilMobplayerCollidesBlockProcedure {
 																}.entityToItem(entity) }),
 																(World) world)
 														.isPresent()
-																? ((FurnaceRecipe) ((World) world).func_199532_z()
+																? (((World) world).func_199532_z()
 																		.func_215371_a(IRecipeType.field_222150_b,
 																				new Inventory(
 																						new ItemStack[] {
@@ -203,7 +202,7 @@ public class OliveOilMobplayerCollidesBlockProcedure {
 												}
 											}.entityToItem(entity) }), (World) world)
 									.isPresent()
-											? ((FurnaceRecipe) ((World) world).func_199532_z()
+											? (((World) world).func_199532_z()
 													.func_215371_a(IRecipeType.field_222150_b,
 															new Inventory(new ItemStack[] { new Object() {
 																public ItemStack entityToItem(Entity _ent) {
@@ -243,7 +242,7 @@ public class OliveOilMobplayerCollidesBlockProcedure {
 												}
 											}.entityToItem(entity) }), (World) world)
 									.isPresent()
-											? ((FurnaceRecipe) ((World) world).func_199532_z()
+											? (((World) world).func_199532_z()
 													.func_215371_a(IRecipeType.field_222150_b,
 															new Inventory(new ItemStack[] { new Object() {
 																public ItemStack entityToItem(Entity _ent) {
@@ -271,7 +270,7 @@ public class OliveOilMobplayerCollidesBlockProcedure {
 						// Thirty particles are spawned 0.3 above the input, on server worlds only.
 						if (world instanceof ServerWorld) {
 							((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, entity.func_226277_ct_(),
-									(entity.func_226278_cu_() + 0.3), entity.func_226281_cx_(), (int) 30, 0, 0, 0, 0.03);
+									(entity.func_226278_cu_() + 0.3), entity.func_226281_cx_(), 30, 0, 0, 0, 0.03);
 						}
 						// The input is removed only after the output has been built, because the
 						// output count is read from the input stack. Removal happens only on the

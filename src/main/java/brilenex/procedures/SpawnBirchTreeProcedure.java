@@ -94,7 +94,7 @@ public class SpawnBirchTreeProcedure {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+								? _bs.func_206870_a((EnumProperty) _prop,
 										(Enum) _prop.func_185929_b(_newValue).get())
 								: _bs;
 					}
@@ -131,7 +131,7 @@ public class SpawnBirchTreeProcedure {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+								? _bs.func_206870_a((EnumProperty) _prop,
 										(Enum) _prop.func_185929_b(_newValue).get())
 								: _bs;
 					}
@@ -148,12 +148,12 @@ public class SpawnBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							}
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 							return _prop instanceof EnumProperty
 									&& _prop.func_177700_c().contains(newValue.func_176740_k())
-											? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+											? _bs.func_206870_a((EnumProperty) _prop,
 													newValue.func_176740_k())
 											: _bs;
 						}
@@ -193,11 +193,11 @@ public class SpawnBirchTreeProcedure {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
-							return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+							return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 						}
 						_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k())
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+								? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 								: _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.NORTH);
@@ -205,7 +205,7 @@ public class SpawnBirchTreeProcedure {
 			}
 		}
 		YMush = y + Hight;
-		for (int index2 = 0; index2 < (int) 4; index2++) {
+		for (int index2 = 0; index2 < 4; index2++) {
 			YMush = YMush - 1;
 			// Same as the north side, mirrored to z + 1. It shares LogsNum, so it can only add a
 			// branch if fewer than two exist.
@@ -215,7 +215,7 @@ public class SpawnBirchTreeProcedure {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+								? _bs.func_206870_a((EnumProperty) _prop,
 										(Enum) _prop.func_185929_b(_newValue).get())
 								: _bs;
 					}
@@ -229,12 +229,12 @@ public class SpawnBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							}
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 							return _prop instanceof EnumProperty
 									&& _prop.func_177700_c().contains(newValue.func_176740_k())
-											? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+											? _bs.func_206870_a((EnumProperty) _prop,
 													newValue.func_176740_k())
 											: _bs;
 						}
@@ -268,11 +268,11 @@ public class SpawnBirchTreeProcedure {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
-							return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+							return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 						}
 						_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k())
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+								? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 								: _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.SOUTH);
@@ -280,7 +280,7 @@ public class SpawnBirchTreeProcedure {
 			}
 		}
 		YMush = y + Hight;
-		for (int index3 = 0; index3 < (int) 4; index3++) {
+		for (int index3 = 0; index3 < 4; index3++) {
 			YMush = YMush - 1;
 			// West and east branches run along x. The nest sits at x - 1 below the branch.
 			if (!Wlog && ((LogsNum < 2) && (Math.random() * 16) >= 15)) {
@@ -289,7 +289,7 @@ public class SpawnBirchTreeProcedure {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+								? _bs.func_206870_a((EnumProperty) _prop,
 										(Enum) _prop.func_185929_b(_newValue).get())
 								: _bs;
 					}
@@ -303,12 +303,12 @@ public class SpawnBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							}
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 							return _prop instanceof EnumProperty
 									&& _prop.func_177700_c().contains(newValue.func_176740_k())
-											? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+											? _bs.func_206870_a((EnumProperty) _prop,
 													newValue.func_176740_k())
 											: _bs;
 						}
@@ -342,11 +342,11 @@ public class SpawnBirchTreeProcedure {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
-							return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+							return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 						}
 						_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k())
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+								? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 								: _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.WEST);
@@ -354,7 +354,7 @@ public class SpawnBirchTreeProcedure {
 			}
 		}
 		YMush = y + Hight;
-		for (int index4 = 0; index4 < (int) 4; index4++) {
+		for (int index4 = 0; index4 < 4; index4++) {
 			YMush = YMush - 1;
 			// The last side to roll. It only succeeds if fewer than two branches were placed on
 			// the other three sides.
@@ -364,7 +364,7 @@ public class SpawnBirchTreeProcedure {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+								? _bs.func_206870_a((EnumProperty) _prop,
 										(Enum) _prop.func_185929_b(_newValue).get())
 								: _bs;
 					}
@@ -378,12 +378,12 @@ public class SpawnBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							}
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 							return _prop instanceof EnumProperty
 									&& _prop.func_177700_c().contains(newValue.func_176740_k())
-											? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+											? _bs.func_206870_a((EnumProperty) _prop,
 													newValue.func_176740_k())
 											: _bs;
 						}
@@ -417,11 +417,11 @@ public class SpawnBirchTreeProcedure {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
-							return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+							return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 						}
 						_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k())
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+								? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 								: _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.EAST);

@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -38,13 +37,13 @@ public class ThrowableBrickProjectileHitsLivingEntityProcedure {
 				((World) world).func_184133_a(null,
 						new BlockPos(immediatesourceentity.func_226277_ct_(), immediatesourceentity.func_226278_cu_(),
 								immediatesourceentity.func_226281_cx_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ens:brick_impact")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ens:brick_impact")),
 						SoundCategory.PLAYERS, (float) 1, (float) 0.5);
 			} else {
 				((World) world)
 						.func_184134_a(immediatesourceentity.func_226277_ct_(), immediatesourceentity.func_226278_cu_(),
 								immediatesourceentity.func_226281_cx_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ens:brick_impact")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ens:brick_impact")),
 								SoundCategory.PLAYERS, (float) 1, (float) 0.5, false);
 			}
 		}

@@ -61,7 +61,7 @@ public class ThunderiteBodyTickEventProcedure {
 				// The effect lasts 2 ticks at amplifier 1 (the second level), ambient and without
 				// particles. It lapses almost at once unless it is applied again.
 				if ((entity instanceof LivingEntity))
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 2, (int) 1, (true), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 2, 1, (true), (false)));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

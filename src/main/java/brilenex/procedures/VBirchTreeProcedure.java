@@ -91,7 +91,7 @@ public class VBirchTreeProcedure {
 			world.func_180501_a(new BlockPos(OffSetX, YMush, offSetZ), new Object() {
 				public BlockState with(BlockState _bs, String _property, String _newValue) {
 					Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-					return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
+					return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 				}
 			}.with(Blocks.field_196619_M.func_176223_P(), "axis", "y"), 3);
 		}
@@ -115,7 +115,7 @@ public class VBirchTreeProcedure {
 				world.func_180501_a(new BlockPos(OffSetX, YMush, offSetZ - 1), new Object() {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
+						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 					}
 				}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z"), 3);
 				 Nlog = true;
@@ -134,9 +134,9 @@ public class VBirchTreeProcedure {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue))
-							return (BlockState) _bs.func_206870_a((Property) (DirectionProperty) _prop, newValue);
+							return _bs.func_206870_a((Property) (DirectionProperty) _prop, newValue);
 						_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k()) ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k()) : _bs;
+						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k()) ? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k()) : _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.NORTH), 3);
 			}
@@ -155,7 +155,7 @@ public class VBirchTreeProcedure {
 				world.func_180501_a(new BlockPos(OffSetX, YMush, offSetZ + 1), new Object() {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
+						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 					}
 				}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z"), 3);
 				 Slog = true;
@@ -169,9 +169,9 @@ public class VBirchTreeProcedure {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue))
-							return (BlockState) _bs.func_206870_a((Property) (DirectionProperty) _prop, newValue);
+							return _bs.func_206870_a((Property) (DirectionProperty) _prop, newValue);
 						_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k()) ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k()) : _bs;
+						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k()) ? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k()) : _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.SOUTH), 3);
 			}
@@ -189,7 +189,7 @@ public class VBirchTreeProcedure {
 				world.func_180501_a(new BlockPos(OffSetX - 1, YMush, offSetZ), new Object() {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
+						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 					}
 				}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x"), 3);
 				 Wlog = true;
@@ -203,9 +203,9 @@ public class VBirchTreeProcedure {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue))
-							return (BlockState) _bs.func_206870_a((Property) (DirectionProperty) _prop, newValue);
+							return _bs.func_206870_a((Property) (DirectionProperty) _prop, newValue);
 						_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k()) ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k()) : _bs;
+						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k()) ? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k()) : _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.WEST), 3);
 			}
@@ -223,7 +223,7 @@ public class VBirchTreeProcedure {
 				world.func_180501_a(new BlockPos(OffSetX + 1, YMush, offSetZ), new Object() {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
+						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 					}
 				}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x"), 3);
 				 Elog = true;
@@ -237,9 +237,9 @@ public class VBirchTreeProcedure {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue))
-							return (BlockState) _bs.func_206870_a((Property) (DirectionProperty) _prop, newValue);
+							return _bs.func_206870_a((Property) (DirectionProperty) _prop, newValue);
 						_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k()) ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k()) : _bs;
+						return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k()) ? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k()) : _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.EAST), 3);
 			}

@@ -58,8 +58,8 @@ public class VIBirchTreeProcedure {
 		double OffSetX = 0;
 		double offSetZ = 0;
 		// Everything is built at (x+2, z+2), not at the given x and z.
-		OffSetX = (double) x + 2;
-		offSetZ = (double) z + 2;
+		OffSetX = x + 2;
+		offSetZ = z + 2;
 		// Ground under the trunk: dirt on a solid block, otherwise logs downwards until solid ground (at most 3), then dirt
 		if (world.func_180495_p(new BlockPos(OffSetX, y - 1, offSetZ)).func_200132_m()) {
 			{
@@ -113,7 +113,7 @@ public class VIBirchTreeProcedure {
 		LogsNum += 1;
 		// YMush is raised before each placement, so the trunk covers y..y+5. For example, y=64
 		// gives logs at 64 through 69.
-		YMush = (double) y - 1;
+		YMush = y - 1;
 		for (int index0 = 0; index0 < (int) Hight; index0++) {
 			YMush += 1;
 			{
@@ -125,7 +125,7 @@ public class VIBirchTreeProcedure {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 						return (_prop instanceof EnumProperty && ((EnumProperty<?>) _prop).func_185929_b(_newValue).isPresent())
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) ((EnumProperty<?>) _prop).func_185929_b(_newValue).get())
+								? _bs.func_206870_a((EnumProperty) _prop, (Enum) ((EnumProperty<?>) _prop).func_185929_b(_newValue).get())
 								: _bs;
 					}
 				}.with(Blocks.field_196619_M.func_176223_P(), "axis", "y");
@@ -147,7 +147,7 @@ public class VIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 							return (_prop instanceof EnumProperty && ((EnumProperty<?>) _prop).func_185929_b(_newValue).isPresent())
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+									? _bs.func_206870_a((EnumProperty) _prop,
 											(Enum) ((EnumProperty<?>) _prop).func_185929_b(_newValue).get())
 									: _bs;
 						}
@@ -170,11 +170,11 @@ public class VIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && ((DirectionProperty) _prop).func_177700_c().contains(newValue)) {
-								return (BlockState) _bs.func_206870_a((Property<Direction>) _prop, newValue);
+								return _bs.func_206870_a((Property<Direction>) _prop, newValue);
 							} else {
 								_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 								return (_prop instanceof EnumProperty && ((EnumProperty<?>) _prop).func_177700_c().contains(newValue.func_176740_k()))
-										? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+										? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 										: _bs;
 							}
 						}
@@ -195,7 +195,7 @@ public class VIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 							return (_prop instanceof EnumProperty && ((EnumProperty<?>) _prop).func_185929_b(_newValue).isPresent())
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+									? _bs.func_206870_a((EnumProperty) _prop,
 											(Enum) ((EnumProperty<?>) _prop).func_185929_b(_newValue).get())
 									: _bs;
 						}
@@ -212,11 +212,11 @@ public class VIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && ((DirectionProperty) _prop).func_177700_c().contains(newValue)) {
-								return (BlockState) _bs.func_206870_a((Property<Direction>) _prop, newValue);
+								return _bs.func_206870_a((Property<Direction>) _prop, newValue);
 							} else {
 								_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 								return (_prop instanceof EnumProperty && ((EnumProperty<?>) _prop).func_177700_c().contains(newValue.func_176740_k()))
-										? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+										? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 										: _bs;
 							}
 						}
@@ -237,7 +237,7 @@ public class VIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 							return (_prop instanceof EnumProperty && ((EnumProperty<?>) _prop).func_185929_b(_newValue).isPresent())
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+									? _bs.func_206870_a((EnumProperty) _prop,
 											(Enum) ((EnumProperty<?>) _prop).func_185929_b(_newValue).get())
 									: _bs;
 						}
@@ -254,11 +254,11 @@ public class VIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && ((DirectionProperty) _prop).func_177700_c().contains(newValue)) {
-								return (BlockState) _bs.func_206870_a((Property<Direction>) _prop, newValue);
+								return _bs.func_206870_a((Property<Direction>) _prop, newValue);
 							} else {
 								_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 								return (_prop instanceof EnumProperty && ((EnumProperty<?>) _prop).func_177700_c().contains(newValue.func_176740_k()))
-										? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+										? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 										: _bs;
 							}
 						}
@@ -280,7 +280,7 @@ public class VIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 							return (_prop instanceof EnumProperty && ((EnumProperty<?>) _prop).func_185929_b(_newValue).isPresent())
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop,
+									? _bs.func_206870_a((EnumProperty) _prop,
 											(Enum) ((EnumProperty<?>) _prop).func_185929_b(_newValue).get())
 									: _bs;
 						}
@@ -297,11 +297,11 @@ public class VIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && ((DirectionProperty) _prop).func_177700_c().contains(newValue)) {
-								return (BlockState) _bs.func_206870_a((Property<Direction>) _prop, newValue);
+								return _bs.func_206870_a((Property<Direction>) _prop, newValue);
 							} else {
 								_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 								return (_prop instanceof EnumProperty && ((EnumProperty<?>) _prop).func_177700_c().contains(newValue.func_176740_k()))
-										? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+										? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 										: _bs;
 							}
 						}

@@ -121,7 +121,7 @@ public class VIIBirchTreeProcedure {
 					// parses. Otherwise the state is returned unchanged.
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
+						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 					}
 				}.with(Blocks.field_196619_M.func_176223_P(), "axis", "y");
 				world.func_180501_a(_bp, _bs, 3);
@@ -130,7 +130,7 @@ public class VIIBirchTreeProcedure {
 		// Each side loop lowers YMush before use, so it visits y + 6 down to y + 3, the top four
 		// trunk levels.
 		YMush = y + Hight;
-		for (int index1 = 0; index1 < (int) (4); index1++) {
+		for (int index1 = 0; index1 < 4; index1++) {
 			YMush = YMush - 1;
 			// LogsNum is already 1 from the trunk, so LogsNum < 2 permits only one side log across
 			// all four sides. North runs first and gets the first chance at it. Each level has a 1
@@ -141,7 +141,7 @@ public class VIIBirchTreeProcedure {
 					BlockState _bs = new Object() {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
+							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
 									: _bs;
 						}
 					}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z");
@@ -165,9 +165,9 @@ public class VIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && ((DirectionProperty) _prop).func_177700_c().contains(newValue))
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-							return _prop instanceof EnumProperty && ((EnumProperty) _prop).func_177700_c().contains(newValue.func_176740_k()) ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+							return _prop instanceof EnumProperty && ((EnumProperty) _prop).func_177700_c().contains(newValue.func_176740_k()) ? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 									: _bs;
 						}
 					}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.NORTH);
@@ -176,7 +176,7 @@ public class VIIBirchTreeProcedure {
 			}
 		}
 		YMush = y + Hight;
-		for (int index2 = 0; index2 < (int) (4); index2++) {
+		for (int index2 = 0; index2 < 4; index2++) {
 			YMush = YMush - 1;
 			// By this point a north log may already have used up the single side log, which leaves
 			// this check false on every level.
@@ -186,7 +186,7 @@ public class VIIBirchTreeProcedure {
 					BlockState _bs = new Object() {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
+							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
 									: _bs;
 						}
 					}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z");
@@ -202,9 +202,9 @@ public class VIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && ((DirectionProperty) _prop).func_177700_c().contains(newValue))
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-							return _prop instanceof EnumProperty && ((EnumProperty) _prop).func_177700_c().contains(newValue.func_176740_k()) ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+							return _prop instanceof EnumProperty && ((EnumProperty) _prop).func_177700_c().contains(newValue.func_176740_k()) ? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 									: _bs;
 						}
 					}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.SOUTH);
@@ -213,7 +213,7 @@ public class VIIBirchTreeProcedure {
 			}
 		}
 		YMush = y + Hight;
-		for (int index3 = 0; index3 < (int) (4); index3++) {
+		for (int index3 = 0; index3 < 4; index3++) {
 			YMush = YMush - 1;
 			// West and east logs lie along the other horizontal axis, so they use "x" where north
 			// and south use "z".
@@ -223,7 +223,7 @@ public class VIIBirchTreeProcedure {
 					BlockState _bs = new Object() {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
+							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
 									: _bs;
 						}
 					}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x");
@@ -239,9 +239,9 @@ public class VIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && ((DirectionProperty) _prop).func_177700_c().contains(newValue))
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-							return _prop instanceof EnumProperty && ((EnumProperty) _prop).func_177700_c().contains(newValue.func_176740_k()) ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+							return _prop instanceof EnumProperty && ((EnumProperty) _prop).func_177700_c().contains(newValue.func_176740_k()) ? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 									: _bs;
 						}
 					}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.WEST);
@@ -250,7 +250,7 @@ public class VIIBirchTreeProcedure {
 			}
 		}
 		YMush = y + Hight;
-		for (int index4 = 0; index4 < (int) (4); index4++) {
+		for (int index4 = 0; index4 < 4; index4++) {
 			YMush = YMush - 1;
 			if (!Elog && LogsNum < 2 && Math.random() * 16 >= 15 && world.func_180495_p(new BlockPos(OffSetX + 1, YMush, offSetZ)).func_177230_c() == Blocks.field_150350_a) {
 				{
@@ -258,7 +258,7 @@ public class VIIBirchTreeProcedure {
 					BlockState _bs = new Object() {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
+							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
 									: _bs;
 						}
 					}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x");
@@ -274,9 +274,9 @@ public class VIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && ((DirectionProperty) _prop).func_177700_c().contains(newValue))
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-							return _prop instanceof EnumProperty && ((EnumProperty) _prop).func_177700_c().contains(newValue.func_176740_k()) ? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+							return _prop instanceof EnumProperty && ((EnumProperty) _prop).func_177700_c().contains(newValue.func_176740_k()) ? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 									: _bs;
 						}
 					}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.EAST);

@@ -128,7 +128,7 @@ public class VIIIBirchTreeProcedure {
 					public BlockState with(BlockState _bs, String _property, String _newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-								? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
+								? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
 								: _bs;
 					}
 				}.with(Blocks.field_196619_M.func_176223_P(), "axis", "y");
@@ -139,7 +139,7 @@ public class VIIIBirchTreeProcedure {
 		YMush = y + Hight;
 		// YMush starts at y+Hight and is decremented first, so the loop visits y+7 down to y+4 (71
 		// to 68 for y=64), the top four trunk levels.
-		for (int index1 = 0; index1 < (int) (4); index1++) {
+		for (int index1 = 0; index1 < 4; index1++) {
 			YMush = YMush - 1;
 			// A branch needs a 1-in-16 roll (random*16 in [15, 16)) and the z-1 cell to hold
 			// Blocks.field_150350_a. Sides run z-1, z+1, x-1, x+1 and only one branch fits, so
@@ -153,7 +153,7 @@ public class VIIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
+									? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
 									: _bs;
 						}
 					}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z");
@@ -173,10 +173,10 @@ public class VIIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue))
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 							return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k())
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+									? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 									: _bs;
 						}
 					}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.NORTH);
@@ -186,7 +186,7 @@ public class VIIIBirchTreeProcedure {
 		}
 		// Repeats the same four levels on the z+1 side.
 		YMush = y + Hight;
-		for (int index2 = 0; index2 < (int) (4); index2++) {
+		for (int index2 = 0; index2 < 4; index2++) {
 			YMush = YMush - 1;
 			// Still gated by LogsNum, so no branch is added here if the z-1 pass already placed
 			// one.
@@ -197,7 +197,7 @@ public class VIIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
+									? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
 									: _bs;
 						}
 					}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z");
@@ -213,10 +213,10 @@ public class VIIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue))
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 							return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k())
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+									? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 									: _bs;
 						}
 					}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.SOUTH);
@@ -225,7 +225,7 @@ public class VIIIBirchTreeProcedure {
 			}
 		}
 		YMush = y + Hight;
-		for (int index3 = 0; index3 < (int) (4); index3++) {
+		for (int index3 = 0; index3 < 4; index3++) {
 			YMush = YMush - 1;
 			if (!Wlog && LogsNum < 2 && (Math.random() * 16) >= 15 && world.func_180495_p(new BlockPos(OffSetX - 1, YMush, offSetZ)).func_177230_c() == Blocks.field_150350_a) {
 				{
@@ -234,7 +234,7 @@ public class VIIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
+									? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
 									: _bs;
 						}
 					}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x");
@@ -250,10 +250,10 @@ public class VIIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue))
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 							return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k())
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+									? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 									: _bs;
 						}
 					}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.WEST);
@@ -262,7 +262,7 @@ public class VIIIBirchTreeProcedure {
 			}
 		}
 		YMush = y + Hight;
-		for (int index4 = 0; index4 < (int) (4); index4++) {
+		for (int index4 = 0; index4 < 4; index4++) {
 			YMush = YMush - 1;
 			if (!Elog && LogsNum < 2 && (Math.random() * 16) >= 15 && world.func_180495_p(new BlockPos(OffSetX + 1, YMush, offSetZ)).func_177230_c() == Blocks.field_150350_a) {
 				{
@@ -271,7 +271,7 @@ public class VIIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, String _property, String _newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 							return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent()
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
+									? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get())
 									: _bs;
 						}
 					}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x");
@@ -287,10 +287,10 @@ public class VIIIBirchTreeProcedure {
 						public BlockState with(BlockState _bs, Direction newValue) {
 							Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 							if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue))
-								return (BlockState) _bs.func_206870_a((DirectionProperty) _prop, newValue);
+								return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 							_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
 							return _prop instanceof EnumProperty && _prop.func_177700_c().contains(newValue.func_176740_k())
-									? (BlockState) _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
+									? _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k())
 									: _bs;
 						}
 					}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.EAST);

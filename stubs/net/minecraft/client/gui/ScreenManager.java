@@ -27,7 +27,7 @@ public class ScreenManager {
 		if (factory == null)
 			throw new IllegalStateException("No screen registered for " + type.getRegistryName());
 		minecraft.field_71439_g.field_71070_bA = container;
-		minecraft.func_147108_a((Screen) factory.create(container, minecraft.field_71439_g.field_71071_by, title));
+		minecraft.func_147108_a(factory.create(container, minecraft.field_71439_g.field_71071_by, title));
 	}
 
 	public interface IScreenFactory<T extends Container, U extends Screen & IHasContainer<T>> {

@@ -139,8 +139,8 @@ public class MegalidonSharkRenderer
 			this.tailstart.field_78796_g = (MathHelper.func_76134_b(limbSwing * 1) * -1) * limbSwingAmount;
 			
 			// Degrees to radians. For example, a yaw of 90 divided by 57.2958 gives about 1.571.
-			this.body.field_78796_g = (float)netHeadYaw / (180F / (float) Math.PI);
-			this.body.field_78795_f = (float)headPitch / (180F / (float) Math.PI);
+			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -54,19 +54,19 @@ public class LocationContainerOverlayOverlay {
 			// returns true.
 			if (LocationContainerOverlayDisplayOverlayIngameProcedure
 					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new,
-							(map, entry) -> map.put((String) entry.getKey(), entry.getValue()), Map::putAll))) {
+							(map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll))) {
 				// Values come from the player's persistent data. A missing key reads as 0 or an
 				// empty string. The lines sit 10 pixels apart (128, 138, 148).
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						("Distance:" + ((entity.getPersistentData().func_74769_h("LCD"))) + "m"), (int) (posX - 247),
-						(int) (posY + 148), -3355444);
+						("Distance:" + ((entity.getPersistentData().func_74769_h("LCD"))) + "m"), posX - 247,
+						posY + 148, -3355444);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), ("location:"),
-						(int) (posX - 247), (int) (posY + 138), -3355444);
+						posX - 247, posY + 138, -3355444);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						("" + entity.getPersistentData().func_74779_i("LCN") + "."), (int) (posX - 247), (int) (posY + 128),
+						("" + entity.getPersistentData().func_74779_i("LCN") + "."), posX - 247, posY + 128,
 						-2046464);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						("" + entity.getPersistentData().func_74779_i("LCC") + ""), (int) (posX - 197), (int) (posY + 138),
+						("" + entity.getPersistentData().func_74779_i("LCC") + ""), posX - 197, posY + 138,
 						-16711936);
 			}
 		}

@@ -11,7 +11,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -76,15 +75,15 @@ public class SoftFieldBiome extends EnsModElements.ModElement {
 				final BiomeAmbience effects = (new BiomeAmbience.Builder())
 						.func_235239_a_(12638463).func_235246_b_(-13395457).func_235248_c_(-16737793)
 						.func_242539_d(7972607).func_242540_e(-3368704).func_242541_f(-12745)
-						.func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("ambient.cave")), 6000, 8, 2))
 						.func_235242_a_(
 								new SoundAdditionsAmbience(
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("ens:wind_sound")),
 										0.0111D))
 						.func_235240_a_(new BackgroundMusicSelector(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.game")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.game")),
 								12000, 24000, true))
 						.func_235244_a_(
 								new ParticleEffectAmbience(RandomdustParticle.particle, 0.004F))

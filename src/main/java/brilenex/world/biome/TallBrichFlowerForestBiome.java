@@ -8,7 +8,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -57,10 +56,10 @@ public class TallBrichFlowerForestBiome extends EnsModElements.ModElement {
 				final BiomeAmbience effects = (new BiomeAmbience.Builder())
 						.func_235239_a_(12638463).func_235246_b_(4159204).func_235248_c_(329011)
 						.func_242539_d(7972607).func_242540_e(-6102016).func_242541_f(-6102016)
-						.func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("ambient.cave")), 6000, 8, 2))
 						.func_235240_a_(new BackgroundMusicSelector(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.game")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.game")),
 								12000, 24000, true))
 						.func_235238_a_();
 				// The same state is passed as both the second and the third layer, so underwater
