@@ -40,6 +40,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class BlenderGuiGuiWindow extends ContainerScreen<BlenderGuiGui.GuiContainerMod> {
 	private World world;
@@ -236,9 +238,8 @@ public class BlenderGuiGuiWindow extends ContainerScreen<BlenderGuiGui.GuiContai
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the GLFW key code for Escape. Returning true here means super never gets this
-		// key.
-		if (key == 256) {
+		// Returning true for Escape means super never gets this key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

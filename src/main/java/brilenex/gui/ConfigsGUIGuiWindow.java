@@ -18,6 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class ConfigsGUIGuiWindow extends ContainerScreen<ConfigsGUIGui.GuiContainerMod> {
 	private World world;
@@ -66,8 +68,7 @@ public class ConfigsGUIGuiWindow extends ContainerScreen<ConfigsGUIGui.GuiContai
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closing goes through the player rather than just dropping the screen, so the
 			// container is closed as well.
 			this.field_230706_i_.field_71439_g.func_71053_j();

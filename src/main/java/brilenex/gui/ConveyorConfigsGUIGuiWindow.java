@@ -23,6 +23,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for the conveyor settings. Widgets are stored in the guistate map shared with
  * ConveyorConfigsGUIGui under fixed keys, so code holding that map can read them.
@@ -81,8 +83,8 @@ public class ConveyorConfigsGUIGuiWindow extends ContainerScreen<ConveyorConfigs
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key 256 is handled before any field is checked, so a focused field never receives it.
-		if (key == 256) {
+		// Escape is handled before any field is checked, so a focused field never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

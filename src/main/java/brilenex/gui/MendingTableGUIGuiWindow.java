@@ -24,6 +24,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for the mending table, 176 by 166 pixels.
  */
@@ -84,8 +86,8 @@ public class MendingTableGUIGuiWindow extends ContainerScreen<MendingTableGUIGui
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key 256 is consumed here; every other key goes to super.
-		if (key == 256) {
+		// Escape is consumed here; every other key goes to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -25,6 +25,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for the misc config panel. Every init builds new widgets and publishes them
  * into the shared guistate map, so that map only holds the widgets from the latest init.
@@ -92,12 +94,12 @@ public class MiscConfigsGUIGuiWindow extends ContainerScreen<MiscConfigsGUIGui.G
 	}
 
 	/**
-	 * 256 is the GLFW Escape key code. It is checked before the fields, so Escape closes the
-	 * screen even while a field would otherwise take the key.
+	 * Escape is checked before the fields, so it closes the screen even while a field would
+	 * otherwise take the key.
 	 */
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

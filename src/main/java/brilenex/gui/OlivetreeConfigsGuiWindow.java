@@ -23,6 +23,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for the olive tree configs. Each init replaces the widgets in the shared
  * guistate map under fixed string keys.
@@ -79,11 +81,11 @@ public class OlivetreeConfigsGuiWindow extends ContainerScreen<OlivetreeConfigsG
 	}
 
 	/**
-	 * Escape (GLFW code 256) is tested first, so a field cannot swallow it.
+	 * Escape is tested first, so a field cannot swallow it.
 	 */
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -37,6 +37,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * This class exists only on the client side, so server-side code must not refer to it.
  */
@@ -346,8 +348,8 @@ public class OresGrinderGUIGuiWindow extends ContainerScreen<OresGrinderGUIGui.G
 	 */
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the Escape key: close the screen
-		if (key == 256) {
+		// Escape closes the screen
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -18,6 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Two-button prompt. Each button sends its index to the server and also runs the same action
  * locally through handleButtonAction.
@@ -68,8 +70,7 @@ public class ResetConfigsBooleanGuiWindow extends ContainerScreen<ResetConfigsBo
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape is handled before super, and returning true marks it as consumed so the
 			// default key handling never sees it.
 			this.field_230706_i_.field_71439_g.func_71053_j();

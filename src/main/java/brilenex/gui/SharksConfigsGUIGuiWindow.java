@@ -24,6 +24,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Sharks config panel with three checkboxes and three text fields. Each one is stored in the
  * shared guistate map under a "checkbox:" or "text:" key. Done reports index 0 and Cancel reports
@@ -87,8 +89,7 @@ public class SharksConfigsGUIGuiWindow extends ContainerScreen<SharksConfigsGUIG
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape is checked before any text field, so it still reaches func_71053_j while a
 			// field reports func_230999_j_().
 			this.field_230706_i_.field_71439_g.func_71053_j();

@@ -23,6 +23,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Thunderite config panel with three checkboxes stored in the shared guistate map under
  * "checkbox:" keys. Done reports index 0 and Cancel reports index 1.
@@ -77,8 +79,7 @@ public class ThunderiteArmorsConfigGUIGuiWindow extends ContainerScreen<Thunderi
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true consumes Escape so super never sees it. There are no text fields here
 			// to route other keys to.
 			this.field_230706_i_.field_71439_g.func_71053_j();

@@ -23,6 +23,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen. It copies the world, position and player from the container so each button
  * press can send them back.
@@ -80,9 +82,8 @@ public class ThunderiteOreConfigsGuiWindow extends ContainerScreen<ThunderiteOre
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the GLFW Escape key. It closes the screen through the player and consumes the
-		// key.
-		if (key == 256) {
+		// Escape closes the screen through the player and consumes the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
