@@ -86,7 +86,7 @@ public class MiscConfigsGUIGuiWindow extends ContainerScreen<MiscConfigsGUIGui.G
 	/**
 	 * Draws nothing. It resets the colour to opaque white and leaves blending disabled.
 	 */
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();

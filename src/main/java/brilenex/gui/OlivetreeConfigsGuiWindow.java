@@ -73,7 +73,7 @@ public class OlivetreeConfigsGuiWindow extends ContainerScreen<OlivetreeConfigsG
 		Ticked.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 	}
 
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();

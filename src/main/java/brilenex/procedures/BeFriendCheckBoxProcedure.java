@@ -17,7 +17,7 @@ public class BeFriendCheckBoxProcedure {
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = (false);
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-5.json");
 		try {
@@ -28,9 +28,9 @@ public class BeFriendCheckBoxProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// Line breaks were dropped when joining lines, which JSON does not need.
-			if (ThunderiteChargingChance.get("BeFriend").getAsBoolean()) {
+			if (values.get("BeFriend").getAsBoolean()) {
 				ischecked = (true);
 			} else {
 				ischecked = (false);

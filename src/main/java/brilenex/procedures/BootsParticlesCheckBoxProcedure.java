@@ -17,7 +17,7 @@ public class BootsParticlesCheckBoxProcedure {
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = (false);
 		// The leading separator in the child name still resolves inside the Ensurvival directory.
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-4.json");
@@ -29,8 +29,8 @@ public class BootsParticlesCheckBoxProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			if (ThunderiteChargingChance.get("BootsParticle").getAsBoolean()) {
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if (values.get("BootsParticle").getAsBoolean()) {
 				ischecked = (true);
 			} else {
 				ischecked = (false);

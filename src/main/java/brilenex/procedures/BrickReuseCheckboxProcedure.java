@@ -17,7 +17,7 @@ public class BrickReuseCheckboxProcedure {
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = (false);
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-5.json");
 		try {
@@ -28,8 +28,8 @@ public class BrickReuseCheckboxProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			if (ThunderiteChargingChance.get("BrickReuse").getAsBoolean()) {
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if (values.get("BrickReuse").getAsBoolean()) {
 				ischecked = (true);
 			} else {
 				ischecked = (false);

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class ChargedParticleProcedure {
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = false;
 
 		// The leading separator in the child name still resolves under the parent directory.
@@ -29,8 +29,8 @@ public class ChargedParticleProcedure {
 				jsonstringbuilder.append((line));
 			}
 			bufferedReader.close();
-			ThunderiteChargingChance = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			if (ThunderiteChargingChance.get("OreParticle").getAsBoolean()) {
+			values = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if (values.get("OreParticle").getAsBoolean()) {
 				ischecked = true;
 			} else {
 				ischecked = false;

@@ -71,14 +71,14 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		File file1 = new File("");
-		JsonObject values1 = new JsonObject();
+		File file = new File("");
+		JsonObject values = new JsonObject();
 		// The file is read again on every call, so edits to it apply at once. A missing,
 		// unreadable or incomplete file ends in the catch, which skips both sections, but the advancement check
 		// below still runs.
-		file1 = new File(FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival", File.separator + "ens-page-6" + ".json");
+		file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival", File.separator + "ens-page-6" + ".json");
 		try {
-			BufferedReader bufferedReader = new BufferedReader(new FileReader(file1));
+			BufferedReader bufferedReader = new BufferedReader(new FileReader(file));
 			StringBuilder jsonstringBuilder = new StringBuilder();
 			String line;
 			// readLine drops line breaks. JSON needs no whitespace between tokens, so joining the
@@ -88,17 +88,17 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 			}
 			bufferedReader.close();
 			// An empty file parses to null, which the catch below takes like a missing file.
-			values1 = new Gson().fromJson(jsonstringBuilder.toString(), JsonObject.class);
+			values = new Gson().fromJson(jsonstringBuilder.toString(), JsonObject.class);
 			// A VerSpeed of exactly 0 turns the vertical section off.
-			if (!(values1.get("VerSpeed").getAsDouble() == 0)) {
+			if (!(values.get("VerSpeed").getAsDouble() == 0)) {
 				// With RedSwitch false the push always runs. With it true, the push is skipped
 				// when func_175640_z reports true for this block, and a world that is not a World
 				// never skips.
-				if (!values1.get("RedSwitch").getAsBoolean() || !(world instanceof World)
+				if (!values.get("RedSwitch").getAsBoolean() || !(world instanceof World)
 						|| !((World) world).func_175640_z(new BlockPos(x, y, z))) {
 					// The second component is only raised to VerSpeed, never lowered, because it
 					// is replaced only when it is at most VerSpeed.
-					if (entity.func_213322_ci().func_82617_b() <= values1.get("VerSpeed").getAsDouble()) {
+					if (entity.func_213322_ci().func_82617_b() <= values.get("VerSpeed").getAsDouble()) {
 						// Only entities whose func_226278_cu_() is no more than 0.3 above the
 						// block's y get the vertical push.
 						if (entity.func_226278_cu_() <= y + 0.3) {
@@ -126,11 +126,11 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 								// needs func_226281_cx_() >= 10.5. SOUTH, WEST and EAST mirror it
 								// with 0.2 and the other side.
 								if (entity.func_226281_cx_() + entity.func_213311_cf() / 2 >= z + 0.8) {
-									entity.func_213293_j(entity.func_213322_ci().func_82615_a(), values1.get("VerSpeed").getAsDouble(), entity.func_213322_ci().func_82616_c());
+									entity.func_213293_j(entity.func_213322_ci().func_82615_a(), values.get("VerSpeed").getAsDouble(), entity.func_213322_ci().func_82616_c());
 									{
 										// The first push keeps the other two components, so this
 										// centering works on top of it.
-										if (values1.get("CenterEntity").getAsBoolean() == true) {
+										if (values.get("CenterEntity").getAsBoolean() == true) {
 											// Facing NORTH or SOUTH centers on x, toward the band
 											// x + 0.4..x + 0.6, by setting the first component to
 											// plus or minus 0.06.
@@ -179,9 +179,9 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 								}
 							}.getDirection(new BlockPos(x, y, z)) == Direction.SOUTH) {
 								if (entity.func_226281_cx_() - entity.func_213311_cf() / 2 <= z + 0.2) {
-									entity.func_213293_j(entity.func_213322_ci().func_82615_a(), values1.get("VerSpeed").getAsDouble(), entity.func_213322_ci().func_82616_c());
+									entity.func_213293_j(entity.func_213322_ci().func_82615_a(), values.get("VerSpeed").getAsDouble(), entity.func_213322_ci().func_82616_c());
 									{
-										if (values1.get("CenterEntity").getAsBoolean() == true) {
+										if (values.get("CenterEntity").getAsBoolean() == true) {
 											if (entity.func_226277_ct_() > x + 0.6) {
 												entity.func_213293_j(-0.06, entity.func_213322_ci().func_82617_b(), entity.func_213322_ci().func_82616_c());
 											} else if (entity.func_226277_ct_() < x + 0.4) {
@@ -222,9 +222,9 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 								}
 							}.getDirection(new BlockPos(x, y, z)) == Direction.WEST) {
 								if (entity.func_226277_ct_() + entity.func_213311_cf() / 2 >= x + 0.8) {
-									entity.func_213293_j(entity.func_213322_ci().func_82615_a(), values1.get("VerSpeed").getAsDouble(), entity.func_213322_ci().func_82616_c());
+									entity.func_213293_j(entity.func_213322_ci().func_82615_a(), values.get("VerSpeed").getAsDouble(), entity.func_213322_ci().func_82616_c());
 									{
-										if (values1.get("CenterEntity").getAsBoolean() == true) {
+										if (values.get("CenterEntity").getAsBoolean() == true) {
 											// Facing WEST or EAST centers on z instead, with the
 											// same 0.06 steps on the third component.
 											if (entity.func_226281_cx_() > z + 0.6) {
@@ -265,9 +265,9 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 								}
 							}.getDirection(new BlockPos(x, y, z)) == Direction.EAST) {
 								if (entity.func_226277_ct_() - entity.func_213311_cf() / 2 <= x + 0.2) {
-									entity.func_213293_j(entity.func_213322_ci().func_82615_a(), values1.get("VerSpeed").getAsDouble(), entity.func_213322_ci().func_82616_c());
+									entity.func_213293_j(entity.func_213322_ci().func_82615_a(), values.get("VerSpeed").getAsDouble(), entity.func_213322_ci().func_82616_c());
 									{
-										if (values1.get("CenterEntity").getAsBoolean() == true) {
+										if (values.get("CenterEntity").getAsBoolean() == true) {
 											if (entity.func_226281_cx_() > z + 0.6) {
 												entity.func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b(), -0.06);
 											} else if (entity.func_226281_cx_() < z + 0.4) {
@@ -297,14 +297,14 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 			}
 			// The vertical section runs first and its result is kept as the second component here.
 			// An entity between y + 0.15 and y + 0.3 can get both pushes in one call.
-			if (!(values1.get("HorSpeed").getAsDouble() == 0)) {
-				if (!values1.get("RedSwitch").getAsBoolean() || !(world instanceof World)
+			if (!(values.get("HorSpeed").getAsDouble() == 0)) {
+				if (!values.get("RedSwitch").getAsBoolean() || !(world instanceof World)
 						|| !((World) world).func_175640_z(new BlockPos(x, y, z))) {
 					// The horizontal section needs func_226278_cu_() strictly between y + 0.15 and
 					// y + 0.3.
 					if (entity.func_226278_cu_() < y + 0.3) {
 						if (entity.func_226278_cu_() > y + 0.15) {
-							if (values1.get("CenterEntity").getAsBoolean() == true) {
+							if (values.get("CenterEntity").getAsBoolean() == true) {
 								// Centering runs on x for NORTH and SOUTH and on z for WEST and
 								// EAST. Any other facing takes the inner branch and matches
 								// neither WEST nor EAST, so it is not centered. Unlike the
@@ -385,9 +385,9 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 							// Both bounds together keep this component within -HorSpeed..HorSpeed,
 							// since HorSpeed - HorSpeed * 2 is -HorSpeed (0.1 gives -0.1..0.1). A
 							// negative HorSpeed makes the range empty, so this push never runs.
-							if (entity.func_213322_ci().func_82616_c() <= values1.get("HorSpeed").getAsDouble()) {
-								if (entity.func_213322_ci().func_82616_c() >= values1.get("HorSpeed").getAsDouble()
-										- values1.get("HorSpeed").getAsDouble() * 2) {
+							if (entity.func_213322_ci().func_82616_c() <= values.get("HorSpeed").getAsDouble()) {
+								if (entity.func_213322_ci().func_82616_c() >= values.get("HorSpeed").getAsDouble()
+										- values.get("HorSpeed").getAsDouble() * 2) {
 									if (new Object() {
 										public Direction getDirection(BlockPos pos) {
 											try {
@@ -406,7 +406,7 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 										if (entity.func_226281_cx_() + entity.func_213311_cf() / 2 >= z + 0.8) {
 											// NORTH sets the third component to +HorSpeed, once
 											// the leading edge passes z + 0.8.
-											entity.func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b(), values1.get("HorSpeed").getAsDouble());
+											entity.func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b(), values.get("HorSpeed").getAsDouble());
 										}
 									} else if (new Object() {
 										public Direction getDirection(BlockPos pos) {
@@ -427,16 +427,16 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 											// SOUTH sets it to -HorSpeed, written as HorSpeed -
 											// HorSpeed * 2.
 											entity.func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b(),
-													values1.get("HorSpeed").getAsDouble() - values1.get("HorSpeed").getAsDouble() * 2);
+													values.get("HorSpeed").getAsDouble() - values.get("HorSpeed").getAsDouble() * 2);
 										}
 									}
 								}
 							}
 							// For WEST and EAST the first component gets the same
 							// -HorSpeed..HorSpeed check and pushes.
-							if (entity.func_213322_ci().func_82615_a() <= values1.get("HorSpeed").getAsDouble()) {
-								if (entity.func_213322_ci().func_82615_a() >= values1.get("HorSpeed").getAsDouble()
-										- values1.get("HorSpeed").getAsDouble() * 2) {
+							if (entity.func_213322_ci().func_82615_a() <= values.get("HorSpeed").getAsDouble()) {
+								if (entity.func_213322_ci().func_82615_a() >= values.get("HorSpeed").getAsDouble()
+										- values.get("HorSpeed").getAsDouble() * 2) {
 									if (new Object() {
 										public Direction getDirection(BlockPos pos) {
 											try {
@@ -453,7 +453,7 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 										}
 									}.getDirection(new BlockPos(x, y, z)) == Direction.WEST) {
 										if (entity.func_226277_ct_() + entity.func_213311_cf() / 2 >= x + 0.8) {
-											entity.func_213293_j(values1.get("HorSpeed").getAsDouble(), entity.func_213322_ci().func_82617_b(), entity.func_213322_ci().func_82616_c());
+											entity.func_213293_j(values.get("HorSpeed").getAsDouble(), entity.func_213322_ci().func_82617_b(), entity.func_213322_ci().func_82616_c());
 										}
 									} else if (new Object() {
 										public Direction getDirection(BlockPos pos) {
@@ -471,7 +471,7 @@ public class ConveyorCornerEntityCollidesInTheBlockProcedure {
 										}
 									}.getDirection(new BlockPos(x, y, z)) == Direction.EAST) {
 										if (entity.func_226277_ct_() - entity.func_213311_cf() / 2 <= x + 0.2) {
-											entity.func_213293_j(values1.get("HorSpeed").getAsDouble() - values1.get("HorSpeed").getAsDouble() * 2,
+											entity.func_213293_j(values.get("HorSpeed").getAsDouble() - values.get("HorSpeed").getAsDouble() * 2,
 													entity.func_213322_ci().func_82617_b(), entity.func_213322_ci().func_82616_c());
 										}
 									}

@@ -26,7 +26,7 @@ public class ConveyorOpenedProcedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		/*path of the file*/
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-6.json");
 		//load the values for all the things
@@ -38,7 +38,7 @@ public class ConveyorOpenedProcedure {
 				jsonstringbuilder.append(line);
 
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			/*if the field is empty*/
 			if (new Object() {
 				public String getText() {
@@ -52,12 +52,12 @@ public class ConveyorOpenedProcedure {
 				if (true) {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:HorSpeed");
 					if (_tf != null)
-						_tf.func_146180_a("" + ThunderiteChargingChance.get("HorSpeed").getAsDouble());
+						_tf.func_146180_a("" + values.get("HorSpeed").getAsDouble());
 				}
 				if (true) {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:VerSpeed");
 					if (_tf != null)
-						_tf.func_146180_a("" + ThunderiteChargingChance.get("VerSpeed").getAsDouble());
+						_tf.func_146180_a("" + values.get("VerSpeed").getAsDouble());
 				}
 				if (true) {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Ticked");

@@ -16,8 +16,8 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class FoggyVisionCheckBoxProcedure {
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
-		boolean Particle = false;
+		JsonObject values = new JsonObject();
+		boolean ischecked = false;
 		// The leading separator in the child name still resolves under the parent directory.
 		file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival", File.separator + "ens-page-2.json");
 		try {
@@ -28,17 +28,17 @@ public class FoggyVisionCheckBoxProcedure {
 				jsonstringbuilder.append((line));
 			}
 			bufferedReader.close();
-			ThunderiteChargingChance = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			if (ThunderiteChargingChance.get("GiveFoggyVision").getAsBoolean()) {
-				Particle = true;
+			values = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if (values.get("GiveFoggyVision").getAsBoolean()) {
+				ischecked = true;
 			} else {
-				Particle = false;
+				ischecked = false;
 			}
 		} catch (Exception e) {
 			// A missing or unreadable file is caught here, so the method returns false.
 			e.printStackTrace();
 		}
-		if (Particle) {
+		if (ischecked) {
 			return true;
 		}
 		return false;

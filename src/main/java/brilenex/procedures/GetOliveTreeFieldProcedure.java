@@ -28,7 +28,7 @@ public class GetOliveTreeFieldProcedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 
 		file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival", File.separator + "ens-page-2.json");
 		try {
@@ -39,16 +39,16 @@ public class GetOliveTreeFieldProcedure {
 				jsonstringbuilder.append((line));
 			}
 			bufferedReader.close();
-			ThunderiteChargingChance = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			values = (new Gson()).fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			TextFieldWidget textField = (TextFieldWidget) guistate.get("text:BlackOliveGrow");
 			// A field missing from guistate is skipped, and the other field is still filled.
 			if (textField != null) {
 				// Values go through getAsDouble, so a stored 5 is shown as "5.0".
-				textField.func_146180_a("" + ThunderiteChargingChance.get("BlackOliveGrow").getAsDouble());
+				textField.func_146180_a("" + values.get("BlackOliveGrow").getAsDouble());
 			}
 			TextFieldWidget textField1 = (TextFieldWidget) guistate.get("text:SmallTreeChance");
 			if (textField1 != null) {
-				textField1.func_146180_a("" + ThunderiteChargingChance.get("SmallTreeChance").getAsDouble());
+				textField1.func_146180_a("" + values.get("SmallTreeChance").getAsDouble());
 			}
 		} catch (Exception e) {
 			// If the file cannot be read, both fields keep their current text.

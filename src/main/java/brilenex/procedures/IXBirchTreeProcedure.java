@@ -111,9 +111,9 @@ import net.minecraft.world.IWorld;
 				// Returns the state with the named enum property set, if the block has that
 				// property and the value is valid. Otherwise the state is returned unchanged.
 				BlockState _bs = new Object(){
-					public BlockState with(BlockState _bs, String property, String newValue) {
-						Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-						return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+					public BlockState with(BlockState _bs, String _property, String _newValue) {
+						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
+						return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 					}
 				}.with(Blocks.field_196619_M.func_176223_P(), "axis", "y");
 				world.func_180501_a(_bp, _bs, 3);
@@ -134,9 +134,9 @@ import net.minecraft.world.IWorld;
 								if (((world.func_180495_p(new BlockPos(OffSetX, YMush, (offSetZ - 1)))).func_177230_c() == Blocks.field_150350_a)) {
 									BlockPos _bp = new BlockPos(OffSetX, YMush, (offSetZ - 1));
 									BlockState _bs = new Object(){
-										public BlockState with(BlockState _bs, String property, String newValue) {
-											Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+										public BlockState with(BlockState _bs, String _property, String _newValue) {
+											Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
+											return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 										}
 									}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z");
 									world.func_180501_a(_bp, _bs, 3);
@@ -158,13 +158,13 @@ import net.minecraft.world.IWorld;
 								// is left unchanged.
 								BlockState _bs = new Object(){
 									public BlockState with(BlockState _bs, Direction newValue) {
-										Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-										if (_property instanceof DirectionProperty && (((DirectionProperty) _property).func_177700_c().contains(newValue))) {
-											return _bs.func_206870_a((DirectionProperty) _property, newValue);
+										Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
+										if (_prop instanceof DirectionProperty && (((DirectionProperty) _prop).func_177700_c().contains(newValue))) {
+											return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 										}
-										_property = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-										if (_property instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _property).func_177700_c().contains(newValue.func_176740_k()))) {
-											return _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
+										_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
+										if (_prop instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _prop).func_177700_c().contains(newValue.func_176740_k()))) {
+											return _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k());
 										}
 										return _bs;
 									}
@@ -184,9 +184,9 @@ import net.minecraft.world.IWorld;
 								if (((world.func_180495_p(new BlockPos(OffSetX, YMush, (offSetZ + 1)))).func_177230_c() == Blocks.field_150350_a)) {
 									BlockPos _bp = new BlockPos(OffSetX, YMush, (offSetZ + 1));
 									BlockState _bs = new Object(){
-										public BlockState with(BlockState _bs, String property, String newValue) {
-											Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+										public BlockState with(BlockState _bs, String _property, String _newValue) {
+											Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
+											return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 										}
 									}.with(Blocks.field_196619_M.func_176223_P(), "axis", "z");
 									world.func_180501_a(_bp, _bs, 3);
@@ -202,13 +202,13 @@ import net.minecraft.world.IWorld;
 								BlockPos _bp = new BlockPos(OffSetX, YMush, (offSetZ + 1));
 								BlockState _bs = new Object(){
 									public BlockState with(BlockState _bs, Direction newValue) {
-										Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-										if (_property instanceof DirectionProperty && (((DirectionProperty) _property).func_177700_c().contains(newValue))) {
-											return _bs.func_206870_a((DirectionProperty) _property, newValue);
+										Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
+										if (_prop instanceof DirectionProperty && (((DirectionProperty) _prop).func_177700_c().contains(newValue))) {
+											return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 										}
-										_property = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-										if (_property instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _property).func_177700_c().contains(newValue.func_176740_k()))) {
-											return _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
+										_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
+										if (_prop instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _prop).func_177700_c().contains(newValue.func_176740_k()))) {
+											return _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k());
 										}
 										return _bs;
 									}
@@ -229,9 +229,9 @@ import net.minecraft.world.IWorld;
 								if (((world.func_180495_p(new BlockPos((OffSetX - 1), YMush, offSetZ))).func_177230_c() == Blocks.field_150350_a)) {
 									BlockPos _bp = new BlockPos((OffSetX - 1), YMush, offSetZ);
 									BlockState _bs = new Object(){
-										public BlockState with(BlockState _bs, String property, String newValue) {
-											Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+										public BlockState with(BlockState _bs, String _property, String _newValue) {
+											Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
+											return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 										}
 									}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x");
 									world.func_180501_a(_bp, _bs, 3);
@@ -247,13 +247,13 @@ import net.minecraft.world.IWorld;
 								BlockPos _bp = new BlockPos((OffSetX - 1), YMush, offSetZ);
 								BlockState _bs = new Object(){
 									public BlockState with(BlockState _bs, Direction newValue) {
-										Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-										if (_property instanceof DirectionProperty && (((DirectionProperty) _property).func_177700_c().contains(newValue))) {
-											return _bs.func_206870_a((DirectionProperty) _property, newValue);
+										Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
+										if (_prop instanceof DirectionProperty && (((DirectionProperty) _prop).func_177700_c().contains(newValue))) {
+											return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 										}
-										_property = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-										if (_property instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _property).func_177700_c().contains(newValue.func_176740_k()))) {
-											return _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
+										_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
+										if (_prop instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _prop).func_177700_c().contains(newValue.func_176740_k()))) {
+											return _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k());
 										}
 										return _bs;
 									}
@@ -275,9 +275,9 @@ import net.minecraft.world.IWorld;
 								if (((world.func_180495_p(new BlockPos((OffSetX + 1), YMush, offSetZ))).func_177230_c() == Blocks.field_150350_a)) {
 									BlockPos _bp = new BlockPos((OffSetX + 1), YMush, offSetZ);
 									BlockState _bs = new Object(){
-										public BlockState with(BlockState _bs, String property, String newValue) {
-											Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(property);
-											return _property instanceof EnumProperty && _property.func_185929_b(newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _property, (Enum) _property.func_185929_b(newValue).get()) : _bs;
+										public BlockState with(BlockState _bs, String _property, String _newValue) {
+											Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
+											return _prop instanceof EnumProperty && _prop.func_185929_b(_newValue).isPresent() ? _bs.func_206870_a((EnumProperty) _prop, (Enum) _prop.func_185929_b(_newValue).get()) : _bs;
 										}
 									}.with(Blocks.field_196619_M.func_176223_P(), "axis", "x");
 									world.func_180501_a(_bp, _bs, 3);
@@ -293,13 +293,13 @@ import net.minecraft.world.IWorld;
 								BlockPos _bp = new BlockPos((OffSetX + 1), YMush, offSetZ);
 								BlockState _bs = new Object(){
 									public BlockState with(BlockState _bs, Direction newValue) {
-										Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
-										if (_property instanceof DirectionProperty && (((DirectionProperty) _property).func_177700_c().contains(newValue))) {
-											return _bs.func_206870_a((DirectionProperty) _property, newValue);
+										Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
+										if (_prop instanceof DirectionProperty && (((DirectionProperty) _prop).func_177700_c().contains(newValue))) {
+											return _bs.func_206870_a((DirectionProperty) _prop, newValue);
 										}
-										_property = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
-										if (_property instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _property).func_177700_c().contains(newValue.func_176740_k()))) {
-											return _bs.func_206870_a((EnumProperty) _property, newValue.func_176740_k());
+										_prop = _bs.func_177230_c().func_176194_O().func_185920_a("axis");
+										if (_prop instanceof EnumProperty && (((EnumProperty<Direction.Axis>) _prop).func_177700_c().contains(newValue.func_176740_k()))) {
+											return _bs.func_206870_a((EnumProperty) _prop, newValue.func_176740_k());
 										}
 										return _bs;
 									}

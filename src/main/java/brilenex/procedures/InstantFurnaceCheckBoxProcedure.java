@@ -17,8 +17,8 @@ import net.minecraftforge.fml.loading.FMLPaths;
 	public class InstantFurnaceCheckBoxProcedure {
 		public static boolean executeProcedure(Map<String, Object> dependencies) {
 			File file = new File("");
-			JsonObject ThunderiteChargingChance = new JsonObject();
-			boolean Particle = false;
+			JsonObject values = new JsonObject();
+			boolean ischecked = false;
 			{
 					file = new
 							File((FMLPaths.GAMEDIR.get()).toString() + "/config/Ensurvival",File.separator + "ens-page-2.json");
@@ -31,11 +31,11 @@ import net.minecraftforge.fml.loading.FMLPaths;
 						while ((line = bufferedReader.readLine()) != null)
 							jsonstringbuilder.append(line);
 						bufferedReader.close();
-						ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-						if ((ThunderiteChargingChance.get(("InstantFurnace"))).getAsBoolean()) {
-							Particle = true;
+						values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+						if ((values.get(("InstantFurnace"))).getAsBoolean()) {
+							ischecked = true;
 						} else {
-							Particle = false;
+							ischecked = false;
 
 						}
 					} catch (Exception e) {
@@ -43,7 +43,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 					}
 				}
 
-			if (Particle == true) {
+			if (ischecked == true) {
 				return (true);
 			}
 			return (false);

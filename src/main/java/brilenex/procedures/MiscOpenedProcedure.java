@@ -24,7 +24,7 @@ public class MiscOpenedProcedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		 {
 			  // The file is reread on every call. If it is missing or unreadable, the trace is
 			  // printed and every field stays as it was.
@@ -35,7 +35,7 @@ public class MiscOpenedProcedure {
 			  while ((line = bufferedReader.readLine()) != null)
 			   jsonstringbuilder.append(line);
 			  bufferedReader.close();
-			  ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(),JsonObject.class);
+			  values = new Gson().fromJson(jsonstringbuilder.toString(),JsonObject.class);
 			  // the fields are filled from the config only while the Ticked marker is still empty
 			  if (new Object() {
 					public String getText() {
@@ -50,11 +50,11 @@ public class MiscOpenedProcedure {
 				  if (_tf != null) {
 				   // A key missing from the file ends in the catch below. Values show as doubles,
 				   // so 5 becomes "5.0".
-				   _tf.func_146180_a(("" + ThunderiteChargingChance.get("Bombtime").getAsDouble()));
+				   _tf.func_146180_a(("" + values.get("Bombtime").getAsDouble()));
 				  }
 				  TextFieldWidget _tf2 = (TextFieldWidget) guistate.get("text:HealthGiven");
 				  if (_tf2 != null) {
-				   _tf2.func_146180_a(("" + ThunderiteChargingChance.get("HealthGiven").getAsDouble()));
+				   _tf2.func_146180_a(("" + values.get("HealthGiven").getAsDouble()));
 				  }
 				  TextFieldWidget _tf3 = (TextFieldWidget) guistate.get("text:Ticked");
 				  if (_tf3 != null) {

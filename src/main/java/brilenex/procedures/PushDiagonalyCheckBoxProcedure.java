@@ -17,7 +17,7 @@ public class PushDiagonalyCheckBoxProcedure {
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = false;
 		// Resolves to <game dir>/config/Ensurvival/ens-page-6.json.
 		file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival", File.separator + "ens-page-6.json");
@@ -30,8 +30,8 @@ public class PushDiagonalyCheckBoxProcedure {
 				jsonstringbuilder.append(line);
 			}
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-			if(ThunderiteChargingChance.get("PushDia").getAsBoolean()){
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			if(values.get("PushDia").getAsBoolean()){
 				ischecked = true;
 			}else{
 				ischecked = false;

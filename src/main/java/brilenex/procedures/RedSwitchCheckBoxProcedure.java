@@ -17,7 +17,7 @@ public class RedSwitchCheckBoxProcedure {
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = false;
 		 {
 			  file = new File(FMLPaths.GAMEDIR.get().toString()+"/config/Ensurvival", File.separator + "ens-page-6" + ".json");
@@ -27,8 +27,8 @@ public class RedSwitchCheckBoxProcedure {
 			  while ((line = bufferedReader.readLine()) != null)
 			   jsonstringbuilder.append(line);
 			  bufferedReader.close();
-			  ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(),JsonObject.class);
-			  if ((ThunderiteChargingChance.get("RedSwitch").getAsBoolean())) {
+			  values = new Gson().fromJson(jsonstringbuilder.toString(),JsonObject.class);
+			  if ((values.get("RedSwitch").getAsBoolean())) {
 			   ischecked = true;
 			  }else {
 			   ischecked = false;

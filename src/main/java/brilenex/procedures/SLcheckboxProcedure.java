@@ -17,7 +17,7 @@ public class SLcheckboxProcedure {
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = false;
 		 {
 			  file = new File(FMLPaths.GAMEDIR.get().toString()+"/config/Ensurvival", File.separator + "ens-page-1" + ".json");
@@ -27,8 +27,8 @@ public class SLcheckboxProcedure {
 			  while ((line = bufferedReader.readLine()) != null)
 			   jsonstringbuilder.append(line);
 			  bufferedReader.close();
-			  ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(),JsonObject.class);
-			  if ((ThunderiteChargingChance.get("SpawnLightining").getAsBoolean())) {
+			  values = new Gson().fromJson(jsonstringbuilder.toString(),JsonObject.class);
+			  if ((values.get("SpawnLightining").getAsBoolean())) {
 			   ischecked = true;
 			  }else {
 			   ischecked = false;

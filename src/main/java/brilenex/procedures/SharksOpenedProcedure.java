@@ -26,7 +26,7 @@ public class SharksOpenedProcedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		/*path of the file*/
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-3.json");
 		//load the values for all the things
@@ -38,7 +38,7 @@ public class SharksOpenedProcedure {
 				jsonstringbuilder.append(line);
 
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			/*if the field is empty*/
 			if (new Object() {
 				public String getText() {
@@ -52,12 +52,12 @@ public class SharksOpenedProcedure {
 				if (true) {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:GiftChance");
 					if (_tf != null)
-						_tf.func_146180_a("" + ThunderiteChargingChance.get("GiftChance").getAsDouble());
+						_tf.func_146180_a("" + values.get("GiftChance").getAsDouble());
 				}
 				if (true) {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:WaterOx");
 					if (_tf != null)
-						_tf.func_146180_a("" + ThunderiteChargingChance.get("WaterOx").getAsDouble());
+						_tf.func_146180_a("" + values.get("WaterOx").getAsDouble());
 				}
 				if (true) {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Ticked");

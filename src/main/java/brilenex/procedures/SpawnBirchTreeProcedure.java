@@ -77,7 +77,6 @@ public class SpawnBirchTreeProcedure {
 		double Yleave = 0;
 		double Zleave = 0;
 		double Xleave = 0;
-		Blocks.field_150350_a.func_176223_P();
 		// Height is drawn from 5 to 9 inclusive, with a fresh Random on each call.
 		Hight = MathHelper.func_76136_a(new Random(), 5, 9);
 		YMush = (y - 1);
@@ -188,8 +187,8 @@ public class SpawnBirchTreeProcedure {
 			// mushroom off a branch or nest placed earlier. A nest at YMush - 1 also blocks the
 			// mushroom on the next, lower iteration.
 			if (((Math.random() * 8) >= 5) && world.func_175623_d(new BlockPos(x, YMush, z - 1))) {
-				BlockPos _bp_1 = new BlockPos(x, YMush, z - 1);
-				BlockState _bs_1 = new Object() {
+				BlockPos _bp = new BlockPos(x, YMush, z - 1);
+				BlockState _bs = new Object() {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
@@ -201,7 +200,7 @@ public class SpawnBirchTreeProcedure {
 								: _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.NORTH);
-				world.func_180501_a(_bp_1, _bs_1, 3);
+				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
 		YMush = y + Hight;
@@ -263,8 +262,8 @@ public class SpawnBirchTreeProcedure {
 				}
 			}
 			if (((Math.random() * 8) >= 5) && world.func_175623_d(new BlockPos(x, YMush, z + 1))) {
-				BlockPos _bp_1 = new BlockPos(x, YMush, z + 1);
-				BlockState _bs_1 = new Object() {
+				BlockPos _bp = new BlockPos(x, YMush, z + 1);
+				BlockState _bs = new Object() {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
@@ -276,7 +275,7 @@ public class SpawnBirchTreeProcedure {
 								: _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.SOUTH);
-				world.func_180501_a(_bp_1, _bs_1, 3);
+				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
 		YMush = y + Hight;
@@ -337,8 +336,8 @@ public class SpawnBirchTreeProcedure {
 				}
 			}
 			if (((Math.random() * 8) >= 5) && world.func_175623_d(new BlockPos(x - 1, YMush, z))) {
-				BlockPos _bp_1 = new BlockPos(x - 1, YMush, z);
-				BlockState _bs_1 = new Object() {
+				BlockPos _bp = new BlockPos(x - 1, YMush, z);
+				BlockState _bs = new Object() {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
@@ -350,7 +349,7 @@ public class SpawnBirchTreeProcedure {
 								: _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.WEST);
-				world.func_180501_a(_bp_1, _bs_1, 3);
+				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
 		YMush = y + Hight;
@@ -412,8 +411,8 @@ public class SpawnBirchTreeProcedure {
 				}
 			}
 			if (((Math.random() * 8) >= 5) && world.func_175623_d(new BlockPos(x + 1, YMush, z))) {
-				BlockPos _bp_1 = new BlockPos(x + 1, YMush, z);
-				BlockState _bs_1 = new Object() {
+				BlockPos _bp = new BlockPos(x + 1, YMush, z);
+				BlockState _bs = new Object() {
 					public BlockState with(BlockState _bs, Direction newValue) {
 						Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a("facing");
 						if (_prop instanceof DirectionProperty && _prop.func_177700_c().contains(newValue)) {
@@ -425,7 +424,7 @@ public class SpawnBirchTreeProcedure {
 								: _bs;
 					}
 				}.with(WallBrownMushroomBlock.block.func_176223_P(), Direction.EAST);
-				world.func_180501_a(_bp_1, _bs_1, 3);
+				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class SpawnRandomDustCheckboxProcedure {
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = false;
 		// Resolves to <game dir>/config/Ensurvival/ens-page-5.json.
 		file = new File(FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival", File.separator + "ens-page-5.json");
@@ -29,9 +29,9 @@ public class SpawnRandomDustCheckboxProcedure {
 			while ((line = bufferedReader.readLine()) != null)
 				jsonstringbuilder.append(line);
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			// The key must be present and hold a boolean-convertible value.
-			if ((ThunderiteChargingChance.get("SpawnRandomDust")).getAsBoolean() == true) {
+			if ((values.get("SpawnRandomDust")).getAsBoolean() == true) {
 				ischecked = true;
 			} else {
 				ischecked = false;

@@ -17,7 +17,7 @@ public class SwordParticleCheckBoxProcedure {
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = false;
 
 		//Get data for thunderite.
@@ -32,9 +32,9 @@ public class SwordParticleCheckBoxProcedure {
 				jsonstringbuilder.append(line);
 
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
-			if (ThunderiteChargingChance.get("SwordParticle").getAsBoolean()) {
+			if (values.get("SwordParticle").getAsBoolean()) {
 				ischecked = true;
 			} else {
 				ischecked = false;

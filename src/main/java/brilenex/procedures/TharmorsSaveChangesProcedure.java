@@ -38,7 +38,7 @@ public class TharmorsSaveChangesProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		/*path of the file*/
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-4.json");
 		/*Write parameters to config*/
@@ -52,9 +52,9 @@ public class TharmorsSaveChangesProcedure {
 				return false;
 			}
 		}.getValue()) {
-			ThunderiteChargingChance.addProperty("FullSetHaste", true);
+			values.addProperty("FullSetHaste", true);
 		} else {
-			ThunderiteChargingChance.addProperty("FullSetHaste", false);
+			values.addProperty("FullSetHaste", false);
 		}
 		if (new Object() {
 			public boolean getValue() {
@@ -64,9 +64,9 @@ public class TharmorsSaveChangesProcedure {
 				return false;
 			}
 		}.getValue()) {
-			ThunderiteChargingChance.addProperty("BootsParticle", true);
+			values.addProperty("BootsParticle", true);
 		} else {
-			ThunderiteChargingChance.addProperty("BootsParticle", false);
+			values.addProperty("BootsParticle", false);
 		}
 		if (new Object() {
 			public boolean getValue() {
@@ -76,16 +76,16 @@ public class TharmorsSaveChangesProcedure {
 				return false;
 			}
 		}.getValue()) {
-			ThunderiteChargingChance.addProperty("SwordParticle", true);
+			values.addProperty("SwordParticle", true);
 		} else {
-			ThunderiteChargingChance.addProperty("SwordParticle", false);
+			values.addProperty("SwordParticle", false);
 		}
 		// Write JSON file
 		Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 
 		try {
 			FileWriter fileWriter = new FileWriter(file);
-			fileWriter.write(mainGSONBuilderVariable.toJson(ThunderiteChargingChance));
+			fileWriter.write(mainGSONBuilderVariable.toJson(values));
 			fileWriter.close();
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_71053_j();

@@ -26,7 +26,7 @@ public class ThunderiteOreOpenedProcedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		/*path of the file*/
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-1.json");
 		//load the values for all the things
@@ -38,7 +38,7 @@ public class ThunderiteOreOpenedProcedure {
 				jsonstringbuilder.append(line);
 
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 			/*if the field is empty*/
 			if (new Object() {
 				public String getText() {
@@ -53,7 +53,7 @@ public class ThunderiteOreOpenedProcedure {
 					// The value is shown as a double, so a saved 25 appears as "25.0".
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:ChargeChance");
 					if (_tf != null)
-						_tf.func_146180_a("" + ThunderiteChargingChance.get("ChargeChance").getAsDouble());
+						_tf.func_146180_a("" + values.get("ChargeChance").getAsDouble());
 				}
 				if (true) {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Ticked");

@@ -17,10 +17,10 @@ public class TransToBlueCheckBoxProcedure {
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
 		File file = new File("");
-		JsonObject ThunderiteChargingChance = new JsonObject();
+		JsonObject values = new JsonObject();
 		boolean ischecked = false;
 
-		//Get data for thunderite.
+		//Get data for sharks.
 		file = new File((FMLPaths.GAMEDIR.get().toString() + "/config/Ensurvival"), File.separator + "ens-page-3.json");
 
 		try {
@@ -32,9 +32,9 @@ public class TransToBlueCheckBoxProcedure {
 				jsonstringbuilder.append(line);
 
 			bufferedReader.close();
-			ThunderiteChargingChance = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
+			values = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 
-			if (ThunderiteChargingChance.get("TransToBlue").getAsBoolean()) {
+			if (values.get("TransToBlue").getAsBoolean()) {
 				ischecked = true;
 			} else {
 				ischecked = false;

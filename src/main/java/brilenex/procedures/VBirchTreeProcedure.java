@@ -98,7 +98,7 @@ public class VBirchTreeProcedure {
 		 // Each side loop starts from y + Hight and lowers YMush before use. This scans y + 4 down
 		 // to y + 1 and never touches the bottom block.
 		 YMush = y + Hight;
-		for (int LogSetup = 0; LogSetup < 4; LogSetup++) {
+		for (int index1 = 0; index1 < 4; index1++) {
 			YMush = YMush - 1;
 			// A branch needs a 1 in 16 roll (random * 16 >= 15) and a field_150350_a neighbour.
 			// Sides run in the order N, S, W, E, so earlier sides and higher levels get the first
@@ -143,7 +143,7 @@ public class VBirchTreeProcedure {
 		}
 		 // YMush is reset, so every side scans the same four levels.
 		 YMush = y + Hight;
-		for (int LogSetup = 0; LogSetup < 4; LogSetup++) {
+		for (int index2 = 0; index2 < 4; index2++) {
 			YMush = YMush - 1;
 			if(
 				(Slog == false) &&
@@ -177,7 +177,7 @@ public class VBirchTreeProcedure {
 			}
 		}
 		 YMush = y + Hight;
-		for (int LogSetup = 0; LogSetup < 4; LogSetup++) {
+		for (int index3 = 0; index3 < 4; index3++) {
 			YMush = YMush - 1;
 			if(
 				(Wlog == false) &&
@@ -211,7 +211,7 @@ public class VBirchTreeProcedure {
 			}
 		}
 		 YMush = y + Hight;
-		for (int LogSetup = 0; LogSetup < 4; LogSetup++) {
+		for (int index4 = 0; index4 < 4; index4++) {
 			YMush = YMush - 1;
 			if(
 				(Elog == false) &&
