@@ -59,8 +59,7 @@ public class AnemoneFlowerBlock extends EnsModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
-				ActionResultType result = AnemoneFlowerPlantRightClickedProcedure.executeProcedure($_dependencies);
-				return result;
+				return AnemoneFlowerPlantRightClickedProcedure.executeProcedure($_dependencies);
 			}
 		}
 	}

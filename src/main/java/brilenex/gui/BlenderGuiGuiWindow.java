@@ -60,8 +60,8 @@ public class BlenderGuiGuiWindow extends ContainerScreen<BlenderGuiGui.GuiContai
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The panel size. Line 77 centres the background with these two values, so they must match
-		// the 176 x 166 image in blender_gui.png.
+		// The panel size. func_230450_a_ centres the background with these two values, so they must
+		// match the 176 x 166 image in blender_gui.png.
 		this.field_146999_f = 176;
 		this.field_147000_g = 166;
 	}
@@ -190,7 +190,7 @@ public class BlenderGuiGuiWindow extends ContainerScreen<BlenderGuiGui.GuiContai
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ens:textures/screens/tube_side.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 24, this.field_147009_r + 42, 0, 0, 15, 8, 15, 8);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ens:textures/screens/tube_up.png"));
-		// Same overlap as line 81: pieces at +32 and +37 cover rows 32 to 53.
+		// Same overlap as the +33/+37 pair above: pieces at +32 and +37 cover rows 32 to 53.
 		this.func_238463_a_(ms, this.field_147003_i + 20, this.field_147009_r + 32, 0, 0, 8, 16, 8, 16);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("ens:textures/screens/tube_up.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 20, this.field_147009_r + 37, 0, 0, 8, 16, 8, 16);
@@ -263,7 +263,7 @@ public class BlenderGuiGuiWindow extends ContainerScreen<BlenderGuiGui.GuiContai
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		// Passes false to undo the true passed at line 241. Keep the two calls paired.
+		// Passes false to undo the true passed in func_231158_b_. Keep the two calls paired.
 		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 

@@ -95,8 +95,7 @@ public class ResetConfigsBooleanGuiWindow extends ContainerScreen<ResetConfigsBo
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

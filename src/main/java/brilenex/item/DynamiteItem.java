@@ -47,7 +47,7 @@ public class DynamiteItem extends EnsModElements.ModElement {
 	@ObjectHolder("ens:dynamite")
 	public static final Item block = null;
 	/**
-	 * Thrown entity type: tracked within 64 blocks, updated every tick, with a 0.5 by 0.5 hitbox.
+	 * Thrown entity type: tracked within 64 chunks, updated every tick, with a 0.5 by 0.5 hitbox.
 	 * The client factory rebuilds it from the spawn packet.
 	 */
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
@@ -231,7 +231,6 @@ public class DynamiteItem extends EnsModElements.ModElement {
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			Entity entity = this.func_234616_v_();
-			Entity sourceentity = entity;
 			Entity immediatesourceentity = this;
 			// Removes itself once it lands, so it never stays as a pickup.
 			if (field_70254_i) {

@@ -117,12 +117,12 @@ public class BlueSharkRenderer {
             this.tailend.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             // Adding π inverts the wave, so the right fin always carries the left fin's angle with
             // the opposite sign.
-            this.righthand.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.righthand.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.tailstart.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-            // 57.295776 is 180/π and turns degrees into radians: a netHeadYaw of 90 gives about
+            // Dividing by 180/π turns degrees into radians: a netHeadYaw of 90 gives about
             // 1.5708. Because body carries the yaw and pitch, fins, tail and head turn with it.
-            this.body.field_78796_g = netHeadYaw / 57.295776F;
-            this.body.field_78795_f = headPitch / 57.295776F;
+            this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
             this.tailmiddle.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
         }
     }

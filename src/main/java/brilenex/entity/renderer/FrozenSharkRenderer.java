@@ -144,12 +144,12 @@ public class FrozenSharkRenderer {
             this.tailend.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             // Adding π inverts the wave, so the right fin always mirrors the left fin with the
             // opposite sign.
-            this.righthand.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.righthand.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.tailstart.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-            // 57.295776 is 180/π and turns degrees into radians: a headPitch of 45 gives about
+            // Dividing by 180/π turns degrees into radians: a headPitch of 45 gives about
             // 0.785. The whole body tilts, not only the head.
-            this.body.field_78796_g = netHeadYaw / 57.295776F;
-            this.body.field_78795_f = headPitch / 57.295776F;
+            this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
             this.tailmiddle.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
     }

@@ -183,17 +183,16 @@ public class SoftFieldBiome extends EnsModElements.ModElement {
 						new MobSpawnInfo.Spawners(EntityType.field_200759_ay, 5, 1, 2));
 				mobSpawnInfo.func_242575_a(EntityClassification.WATER_CREATURE,
 						new MobSpawnInfo.Spawners(EntityType.field_203780_j, 20, 1, 5));
-				final Biome.Builder ModAttributeBuilderResult = new Biome.Builder()
+				biome = new Biome.Builder()
 						.func_205415_a(Biome.RainType.RAIN)
 						.func_205419_a(Biome.Category.FOREST).func_205421_a(0.1F)
 						.func_205420_b(0.2F)
 						.func_205414_c(0.5F).func_205417_d(0.5F)
 						.func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b())
-						.func_242457_a(biomeGenerationSettings.func_242508_a());
+						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// The registry name has to be set before registering, because init finds the biome
 				// through its registered key.
-				biome = ModAttributeBuilderResult.func_242455_a();
 				biome.setRegistryName("ens:soft_field");
 				event.getRegistry().register(biome);
 			}

@@ -127,17 +127,16 @@ public class TallBrichFlowerForestBiome extends EnsModElements.ModElement {
 						new MobSpawnInfo.Spawners(EntityType.field_200791_e, 80, 1, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER,
 						new MobSpawnInfo.Spawners(EntityType.field_200759_ay, 10, 1, 2));
-				final Biome.Builder ModAttributeBuilderResult = new Biome.Builder()
+				biome = new Biome.Builder()
 						.func_205415_a(Biome.RainType.RAIN)
 						.func_205419_a(Biome.Category.FOREST).func_205421_a(0.1F)
 						.func_205420_b(0.07F)
 						.func_205414_c(0.5F).func_205417_d(0.5F)
 						.func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b())
-						.func_242457_a(biomeGenerationSettings.func_242508_a());
+						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// The registry name must be set before registering; init looks the biome up again
 				// by that key.
-				biome = ModAttributeBuilderResult.func_242455_a();
 				biome.setRegistryName("ens:tall_birch_flower_forest");
 				event.getRegistry().register(biome);
 			}
